@@ -77,6 +77,9 @@ processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId})
         }
     }
     
+	public static Class<?> getObject() {
+		return ourworks_downloader.class;
+	}
     @Override
 	public void onCreate() {
         super.onCreate();

@@ -1,0 +1,14 @@
+package com.ixdeto.SurvivalShip;
+
+public class downloadservice extends android.app.Service {
+    public static Class<?> getObject() {
+        return downloadservice.class;
+    }
+    @Override
+    public android.os.IBinder onBind(android.content.Intent intent) {
+        return null;
+    }
+    public static String _process_globals() throws Exception {
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixdeto.SurvivalShip;
+
+public class httputils2service extends android.app.Service {
+    public static Class<?> getObject() {
+        return httputils2service.class;
+    }
+    @Override
+    public android.os.IBinder onBind(android.content.Intent intent) {
+        return null;
+    }
+    public static String _process_globals() throws Exception {
+        return "";
+    }
+}
