@@ -1,0 +1,81 @@
+package com.ixdeto.SurvivalShip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+
+import java.io.File;
+
+import anywheresoftware.b4a.BA;
+
+/** The databases on a first and a later start, prayer times and the date conversions the app rests on. */
+public class LocalDbTest extends AppTestBase {
+
+    private static BA processBA() {
+        return new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.local_db");
+    }
+
+    @Test
+    public void firstStartCopiesBothDatabasesAndReadsTheSettings() throws Exception {
+        main.initializeProcessGlobals();
+        local_db._initialize(processBA());
+        File dir = context().getFilesDir();
+        assertTrue(new File(dir, "localdb").exists());
+        assertTrue(new File(dir, "mydata").exists());
+        assertEquals("0|0", local_db._location);
+        assertEquals("0|0|0|0|0|0", local_db._prayers_options);
+        assertEquals("1|0|1|0|1|0", local_db._azan_options);
+    }
+
+    @Test
+    public void aLaterStartLeavesTheUsersEntriesAlone() throws Exception {
+        main.initializeProcessGlobals();
+        local_db._initialize(processBA());
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(context().getFilesDir(), "mydata").getPath(), null, 0);
+        db.execSQL("INSERT INTO mydata (title) VALUES ('mine')");
+        db.close();
+        local_db._initialize(processBA());
+        db = SQLiteDatabase.openDatabase(new File(context().getFilesDir(), "mydata").getPath(), null, 0);
+        android.database.Cursor c = db.rawQuery("SELECT title FROM mydata", null);
+        assertEquals(1, c.getCount());
+        c.close();
+        db.close();
+    }
+
+    @Test
+    public void prayerTimesForALocationInBothForms() throws Exception {
+        main.initializeProcessGlobals();
+        BA ba = processBA();
+        prayerlib._check_prayer_settings(ba, "33.3|44.4", "0|0|0|0|0|0", "1|0|1|0|1|0");
+        assertEquals(7, prayerlib._prays24.length);
+        assertTrue(prayerlib._prays24[0], prayerlib._prays24[0].matches("\\d\\d:\\d\\d"));
+        assertTrue(prayerlib._prays[2], prayerlib._prays[2].toLowerCase().contains("m"));
+        String dhuhr = prayerlib._prays24[2];
+        prayerlib._check_prayer_settings(ba, "33.3|44.4", "0|0|10|0|0|0", "1|0|1|0|1|0");
+        assertEquals(minutes(dhuhr) + 10, minutes(prayerlib._prays24[2]));
+    }
+
+    @Test
+    public void anUnsetLocationComputesNothing() throws Exception {
+        main.initializeProcessGlobals();
+        prayerlib._check_prayer_settings(processBA(), "0|0", "0|0|0|0|0|0", "1|0|1|0|1|0");
+        assertEquals("", prayerlib._prays24[0]);
+    }
+
+    private static int minutes(String hhmm) {
+        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
+    }
+
+    @Test
+    public void gregorianToHijriAndBack() throws Exception {
+        main.initializeProcessGlobals();
+        BA ba = processBA();
+        assertEquals("1445 / 1 / 3", functions._convertfrommtoh(ba, 20, 7, 2023, 0, true, false));
+        assertEquals(1, main._hijrimonth);
+        assertEquals(3, main._hijriday);
+        assertEquals("20 / تموز / 2023", functions._convertfromhtom(ba, 1, 1, 1445));
+    }
+}
