@@ -1,29 +1,840 @@
 package com.ixdeto.SurvivalShip;
 
-public class main extends android.app.Activity {
-    public static String _rootfolder = "";
-    public static String _downloadfolder = "";
-    public static String _downloadquranfolder = "";
-    public static String _onlineaudiofolder = "";
-    public static String _onlinequranfolder = "";
-    public static String _quranreader = "";
-    public static int _hijrimonth = 0;
-    public static int _hijriday = 0;
-    public static boolean _closeapp = false;
-    public static int _currentonlineversioncode = 0;
-    public static String _downloadnewversionurl = "";
-    public static boolean _newupdateavailable = false;
-    public static boolean _updatemyworkstab = false;
-    public static boolean _updateprayerstimes = false;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
 
-    public static Class<?> getObject() {
-        return main.class;
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class main extends Activity implements B4AActivity{
+	public static main mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+	public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+
+	public static Class<?> getObject() {
+		return main.class;
+	}
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.main");
+			processBA.loadHtSubs(this.getClass());
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (main).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+		if (!includeTitle) {
+        	getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+
+	}
+    private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.main");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.ixdeto.SurvivalShip.main", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (main) Create " + (isFirst ? "(first time)" : "") + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (main) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} 
+		}
+    }
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}	
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+      if (item.getItemId() == android.R.id.home) {
+    	  processBA.raiseEvent(null, "activity_actionbarhomeclick");
+    	  return true;
+      }
+      else
+          return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+			return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+		if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+			return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+                return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+        if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (main) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (main) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+     @Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+         processBA.onActivityResult(requestCode, resultCode, data);
+         processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+    private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+        String[] permissions, int[] grantResults) {
+        for (int i = 0;i < permissions.length;i++) {
+            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+        }
+            
     }
 
     public static void initializeProcessGlobals() {
+        if (main.processGlobalsRun == false) {
+            main.processGlobalsRun = true;
+            try {
+                main._process_globals();
+                starter._process_globals();
+                timerservice._process_globals();
+                onlineservice._process_globals();
+                downloadfile._process_globals();
+                ourworks_appdownloader._process_globals();
+                ourworks_downloader._process_globals();
+                my_data._process_globals();
+                view_page._process_globals();
+                quran._process_globals();
+                azansettings._process_globals();
+                listofmyworks._process_globals();
+                settings_page._process_globals();
+                sajda_page._process_globals();
+                fullsearchpage._process_globals();
+                local_db._process_globals();
+                functions._process_globals();
+                menu._process_globals();
+                animations._process_globals();
+                prayerlib._process_globals();
+                azan_notification._process_globals();
+                contact_us._process_globals();
+                dateconvertor._process_globals();
+                dua_zearat_page._process_globals();
+                events_page._process_globals();
+                hekam_page._process_globals();
+                helppage._process_globals();
+                listview_page._process_globals();
+                masbaha._process_globals();
+                messageslist._process_globals();
+                newupdateslist._process_globals();
+                our_works._process_globals();
+                prayer_page._process_globals();
+                quran_al_zekeralhakem._process_globals();
+                quranalkhera._process_globals();
+                registernewaccount._process_globals();
+                show_notificationwindow._process_globals();
+                scroll_list._process_globals();
+                firebasemessaging._process_globals();
+                downloadservice._process_globals();
+                httputils2service._process_globals();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
-    public static String _start_activity(String _page) throws Exception {
-        return "";
+public anywheresoftware.b4a.keywords.Common __c = null;
+public static String _rootfolder = "";
+public static String _downloadfolder = "";
+public static String _downloadquranfolder = "";
+public static String _onlineaudiofolder = "";
+public static String _onlinequranfolder = "";
+public static String _quranreader = "";
+public static int _hijrimonth = 0;
+public static int _hijriday = 0;
+public static boolean _closeapp = false;
+public static int _currentonlineversioncode = 0;
+public static String _downloadnewversionurl = "";
+public static boolean _newupdateavailable = false;
+public static boolean _updatemyworkstab = false;
+public static boolean _updateprayerstimes = false;
+// Icons of the menu rows in the order menu._prepare_menu adds them; a shortcut's itemid is that row's number + 1.
+public static String[] _menuicons = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_main = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_date_time = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_messagescount = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_prayertimes = null;
+public anywheresoftware.b4a.objects.PanelWrapper _paneltitle = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_fajr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_sunrise = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_duhr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_asr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_magrb = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_isha = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_hekam_title = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_hekam_text = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_hekam_big = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_hekam_big_title = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext_hekam_big = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_hekma_number = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_bottom = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_center_menu = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _image_app_1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _image_app_2 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _image_app_3 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _image_app_4 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _image_app_5 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_shortcuts_list = null;
+public anywheresoftware.b4a.objects.ListViewWrapper _listview_shortcuts = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_right_menu = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_closemenu = null;
+public anywheresoftware.b4a.objects.ListViewWrapper _listview_menu = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_left_menu = null;
+public anywheresoftware.b4a.objects.PanelWrapper _tabstrip_works = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_about = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_splashscreen = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_new_updated = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_newupdate_title = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext_newupdate_text = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_works_count = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_works = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_myworks_count = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_myworks = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext_events = null;
+public anywheresoftware.b4a.objects.PanelWrapper[] _tabpages = null;
+public anywheresoftware.b4a.objects.LabelWrapper[] _tablabels = null;
+public static int _shortcutslot = 0;
+
+public static String  _process_globals() throws Exception{
+_onlineaudiofolder = "https://audio.app-site.example/sounds/";
+_onlinequranfolder = "https://audio.app-site.example/quran/";
+_quranreader = "reader_1";
+_downloadfolder = "sounds";
+_downloadquranfolder = "quran_sounds";
+_hijrimonth = 0;
+_hijriday = 0;
+_closeapp = false;
+_currentonlineversioncode = 0;
+_downloadnewversionurl = "";
+_newupdateavailable = false;
+_updatemyworkstab = false;
+_updateprayerstimes = false;
+_menuicons = new String[]{"menu_quran.png","menu_quran.png","menu_istekhara.png","menu_dua.png","menu_amal.png","menu_search.png",
+"menu_item_favorites.png","menu_myadded.png","menu_prayer.png","menu_prayer.png","menu_al_albet.png","menu_ali_speach.png","menu_poetry.png",
+"menu_ashura.png","menu_monasbat.png","menu_nahj.png","menu_sajda.png","menu_masbaha.png","menu_dateConverter.png","menu_settings.png",
+"menu_contactUs.png","menu_register.png","menu_lastUpdate.png","menu_about.png","menu_share.png","menu_item_rate.png","menu_policy.png","menu_quit.png"};
+_shortcutslot = 0;
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._tabpages = new anywheresoftware.b4a.objects.PanelWrapper[3];
+mostCurrent._tablabels = new anywheresoftware.b4a.objects.LabelWrapper[3];
+return "";
+}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+BA _ba = mostCurrent.activityBA;
+if (_firsttime) {
+local_db._initialize(_ba);
+_rootfolder = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/SurvivalShip";
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"SurvivalShip");
+anywheresoftware.b4a.keywords.Common.File.MakeDir(_rootfolder,_downloadfolder);
+anywheresoftware.b4a.keywords.Common.File.MakeDir(_rootfolder,_downloadquranfolder);
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(onlineservice.getObject()));
+// settings_page keeps the notification service on while a location or a reminder interval is set
+String[] _zekr = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",local_db._alzekroptions);
+if (!local_db._location.equals("0|0") || (_zekr.length>1 && Double.parseDouble(_zekr[1])>0)) {
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(timerservice.getObject()));
+}
+}
+mostCurrent._activity.LoadLayout("main_ui",_ba);
+_addtabs();
+menu._prepare_menu(_ba,mostCurrent._listview_menu);
+menu._prepare_menu(_ba,mostCurrent._listview_shortcuts);
+_hekam_of_today();
+_loadshortcuts();
+_loadmessages();
+_applysettings();
+animations._fade_out(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._panel_splashscreen.getObject())),"splash",(int) (1500));
+return "";
+}
+public static String  _activity_resume() throws Exception{
+if (_closeapp) {
+_closeapp = false;
+mostCurrent._activity.Finish();
+return "";
+}
+if (_updatemyworkstab) {
+_updatemyworkstab = false;
+_fillworks();
+}
+_loadmessages();
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode!=anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) return false;
+if (menu._isrightmenuopend || menu._isleftmenuopend || menu._iscentermenuopend) {
+_panel_closemenu_click();
+return true;
+}
+anywheresoftware.b4a.objects.PanelWrapper[] _open = {mostCurrent._panel_hekam_big,mostCurrent._panel_about,mostCurrent._panel_new_updated};
+for (anywheresoftware.b4a.objects.PanelWrapper _p : _open) {
+if (_p.getVisible()) {
+_hidepanel(_p);
+return true;
+}
+}
+return false;
+}
+// A panel fades in or out through the animations module.
+public static String  _showpanel(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
+animations._fade_in(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_p.getObject())),"panel_in",(int) (300));
+_p.BringToFront();
+return "";
+}
+public static String  _hidepanel(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
+animations._fade_out(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_p.getObject())),"panel_out",(int) (300));
+return "";
+}
+public static String  _start_activity(String _page) throws Exception{
+// The page name is the module's name in any case, e.g. "Quran" or "ListView_page".
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_page));
+return "";
+}
+public static String  _showaboutpage() throws Exception{
+_showpanel(mostCurrent._panel_about);
+return "";
+}
+public static String  _panel_about_click() throws Exception{
+_hidepanel(mostCurrent._panel_about);
+return "";
+}
+public static String  _button_menu_click() throws Exception{
+menu._open_menu(mostCurrent.activityBA,mostCurrent._panel_right_menu,mostCurrent._panel_closemenu);
+return "";
+}
+public static String  _button_works_click() throws Exception{
+menu._open_left_menu(mostCurrent.activityBA,mostCurrent._panel_left_menu,mostCurrent._panel_closemenu);
+return "";
+}
+public static String  _button_open_click() throws Exception{
+menu._open_center_menu(mostCurrent.activityBA,mostCurrent._panel_center_menu,mostCurrent._panel_closemenu);
+return "";
+}
+public static String  _panel_closemenu_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _m = mostCurrent._panel_right_menu;
+if (menu._isleftmenuopend) _m = mostCurrent._panel_left_menu;
+if (menu._iscentermenuopend) _m = mostCurrent._panel_center_menu;
+mostCurrent._panel_shortcuts_list.setVisible(false);
+menu._close_menu(mostCurrent.activityBA,_m,mostCurrent._panel_closemenu);
+return "";
+}
+public static String  _listview_menu_itemclick(int _position,Object _value) throws Exception{
+menu._itemclicked(mostCurrent.activityBA,_position,_value);
+return "";
+}
+public static String  _button_settings_click() throws Exception{
+_start_activity("Settings_page");
+return "";
+}
+public static String  _button_prayer_settings_click() throws Exception{
+_start_activity("AzanSettings");
+return "";
+}
+public static String  _button_messages_click() throws Exception{
+_start_activity("MessagesList");
+return "";
+}
+public static String  _button_azan_times_click() throws Exception{
+if (mostCurrent._panel_prayertimes.getVisible()) {
+_hidepanel(mostCurrent._panel_prayertimes);
+} else {
+_showprayertimes();
+_showpanel(mostCurrent._panel_prayertimes);
+}
+return "";
+}
+public static String  _showprayertimes() throws Exception{
+if (local_db._location.equals("0|0")) return "";
+prayerlib._check_prayer_settings(mostCurrent.activityBA,local_db._location,local_db._prayers_options,local_db._azan_options);
+// _prays: fajr, sunrise, dhuhr, asr, sunset, maghrib, isha
+mostCurrent._label_prayer_fajr.setText(BA.ObjectToCharSequence("الفجر  "+prayerlib._prays[0]));
+mostCurrent._label_prayer_sunrise.setText(BA.ObjectToCharSequence("الشروق  "+prayerlib._prays[1]));
+mostCurrent._label_prayer_duhr.setText(BA.ObjectToCharSequence("الظهر  "+prayerlib._prays[2]));
+mostCurrent._label_prayer_asr.setText(BA.ObjectToCharSequence("العصر  "+prayerlib._prays[3]));
+mostCurrent._label_prayer_magrb.setText(BA.ObjectToCharSequence("المغرب  "+prayerlib._prays[5]));
+mostCurrent._label_prayer_isha.setText(BA.ObjectToCharSequence("العشاء  "+prayerlib._prays[6]));
+_updateprayerstimes = false;
+return "";
+}
+public static String  _hekam_of_today() throws Exception{
+int _number = local_db._nahj;
+String _text = local_db._load_todyhekma(mostCurrent.activityBA);
+mostCurrent._label_hekam_text.setText(BA.ObjectToCharSequence(_text));
+mostCurrent._edittext_hekam_big.setText(BA.ObjectToCharSequence(_text));
+mostCurrent._label_hekma_number.setText(BA.ObjectToCharSequence("رقم الحكمة: "+BA.NumberToString(_number)));
+return "";
+}
+public static String  _label_hekam_text_click() throws Exception{
+_showpanel(mostCurrent._panel_hekam_big);
+return "";
+}
+public static String  _button_minimize_hekam_click() throws Exception{
+_hidepanel(mostCurrent._panel_hekam_big);
+return "";
+}
+public static String  _button_copy_hekam_click() throws Exception{
+functions._copytext(mostCurrent.activityBA,mostCurrent._edittext_hekam_big.getText());
+return "";
+}
+public static String  _button_share_hekam_click() throws Exception{
+functions._sharetext(mostCurrent.activityBA,mostCurrent._label_hekam_big_title.getText(),mostCurrent._edittext_hekam_big.getText());
+return "";
+}
+public static String  _button_copy_events_click() throws Exception{
+functions._copytext(mostCurrent.activityBA,mostCurrent._edittext_events.getText());
+return "";
+}
+public static String  _button_share_events_click() throws Exception{
+functions._sharetext(mostCurrent.activityBA,"مناسبات اليوم",mostCurrent._edittext_events.getText());
+return "";
+}
+public static String  _button_add_item_tomyworks_click() throws Exception{
+_start_activity("ListOfMyWorks");
+return "";
+}
+// The three tab pages live in tabstrip_works under a row of titles; a title click shows its page.
+public static String  _addtabs() throws Exception{
+String[] _titles = {"أعمال اليوم","أعمالي","مناسبات اليوم"};
+String[] _layouts = {"page_works","page_myworks","page_events"};
+int _w = mostCurrent._tabstrip_works.getWidth();
+int _th = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA);
+int _h = mostCurrent._tabstrip_works.getHeight()-_th;
+for (int _i = 0; _i < 3; _i++) {
+mostCurrent._tablabels[_i] = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._tablabels[_i].Initialize(mostCurrent.activityBA,"label_tab");
+mostCurrent._tablabels[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
+mostCurrent._tablabels[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._tablabels[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._tablabels[_i].setTag((Object)(_i));
+mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tablabels[_i].getObject()),(int) (_w-(_i+1)*_w/3),(int) (0),(int) (_w/3),_th);
+mostCurrent._tabpages[_i] = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._tabpages[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tabpages[_i].getObject()),(int) (0),_th,_w,_h);
+anywheresoftware.b4a.keywords.LayoutBuilder.loadLayout(_layouts[_i],mostCurrent.activityBA,(android.view.ViewGroup)(mostCurrent._tabpages[_i].getObject()),_w,_h);
+}
+_showtab(0);
+_fillworks();
+mostCurrent._edittext_events.setText(BA.ObjectToCharSequence(local_db._load_events(mostCurrent.activityBA)));
+return "";
+}
+public static String  _showtab(int _index) throws Exception{
+for (int _i = 0; _i < 3; _i++) {
+mostCurrent._tabpages[_i].setVisible(_i==_index);
+mostCurrent._tablabels[_i].setColor(_i==_index ? local_db._theme_1color : local_db._theme_1_transperant);
+}
+return "";
+}
+public static String  _label_tab_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(),(android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_showtab((int)(BA.ObjectToNumber(_l.getTag())));
+return "";
+}
+// My works are the rows flagged myworks=1 by listofmyworks; today's works tick them off in the works table.
+public static String  _fillworks() throws Exception{
+BA _ba = mostCurrent.activityBA;
+anywheresoftware.b4a.objects.PanelWrapper _works = mostCurrent._scrollview_works.getPanel();
+anywheresoftware.b4a.objects.PanelWrapper _mine = mostCurrent._scrollview_myworks.getPanel();
+_works.RemoveAllViews();
+_mine.RemoveAllViews();
+local_db._clearoldworks(_ba,anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+anywheresoftware.b4a.objects.collections.List _items = new anywheresoftware.b4a.objects.collections.List();
+_items.Initialize();
+_collectworks(_items,local_db._sqldb,"SELECT name AS title, fromid AS id FROM quran_index WHERE myworks=?","quran");
+_collectworks(_items,local_db._sqldb,"SELECT title, id FROM Data WHERE myworks=?","text");
+_collectworks(_items,local_db._mysqldb,"SELECT title, id FROM mydata WHERE myworks=?","mydata");
+int _w = mostCurrent._scrollview_works.getWidth();
+int _rh = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),_ba);
+int _done = 0;
+for (int _i = 0; _i < _items.getSize(); _i++) {
+String[] _item = (String[]) _items.Get(_i);
+anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _c = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+_c.Initialize(_ba,"");
+_c.setText(BA.ObjectToCharSequence(_item[0]));
+_c.setChecked(local_db._check_work_if_done(_ba,(int)(Double.parseDouble(_item[1])),_item[2])>0);
+if (_c.getChecked()) _done++;
+_c.innerInitialize(_ba,"checkbox_work",true);
+_c.setTag((Object)(_item));
+_works.AddView((android.view.View)(_c.getObject()),(int) (0),_i*_rh,_w,_rh);
+anywheresoftware.b4a.objects.LabelWrapper _l = new anywheresoftware.b4a.objects.LabelWrapper();
+_l.Initialize(_ba,"label_mywork");
+_l.setText(BA.ObjectToCharSequence(_item[0]));
+_l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+_l.setTag((Object)(_item));
+_mine.AddView((android.view.View)(_l.getObject()),(int) (0),_i*_rh,_w,_rh);
+}
+_works.setHeight(_items.getSize()*_rh);
+_mine.setHeight(_items.getSize()*_rh);
+mostCurrent._label_works_count.setText(BA.ObjectToCharSequence("المنجز: "+BA.NumberToString(_done)+" / "+BA.NumberToString(_items.getSize())));
+mostCurrent._label_myworks_count.setText(BA.ObjectToCharSequence("عدد أعمالي: "+BA.NumberToString(_items.getSize())));
+return "";
+}
+public static String  _collectworks(anywheresoftware.b4a.objects.collections.List _items,anywheresoftware.b4a.sql.SQL _db,String _query,String _source) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cur.setObject((android.database.Cursor)(_db.ExecQuery2(_query,new String[]{"1"})));
+for (int _r = 0; _r < _cur.getRowCount(); _r++) {
+_cur.setPosition(_r);
+_items.Add((Object)(new String[]{_cur.GetString("title"),_cur.GetString("id"),_source}));
+}
+return "";
+}
+public static String  _checkbox_work_checkedchange(boolean _checked) throws Exception{
+android.widget.CompoundButton _c = (android.widget.CompoundButton) anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA);
+String[] _item = (String[]) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_c)).getTag();
+if (_checked) {
+local_db._add_work(mostCurrent.activityBA,_item[0],(int)(Double.parseDouble(_item[1])),anywheresoftware.b4a.keywords.Common.DateTime.Time((long) anywheresoftware.b4a.keywords.Common.DateTime.getNow()),_item[2]);
+} else {
+local_db._delete_work(mostCurrent.activityBA,(int)(Double.parseDouble(_item[1])));
+}
+_fillworks();
+return "";
+}
+public static String  _label_mywork_click() throws Exception{
+String[] _item = (String[]) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))).getTag();
+view_page._recordid = (int)(Double.parseDouble(_item[1]));
+view_page._mode = _item[2];
+_start_activity("View_page");
+return "";
+}
+// Shortcut slots 1..5 of the centre menu; itemid 0 is an empty slot.
+public static String  _loadshortcuts() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper[] _images = {mostCurrent._image_app_1,mostCurrent._image_app_2,mostCurrent._image_app_3,mostCurrent._image_app_4,mostCurrent._image_app_5};
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = local_db._load_shortcut_fromdb(mostCurrent.activityBA);
+for (int _r = 0; _r < _cur.getRowCount(); _r++) {
+_cur.setPosition(_r);
+int _slot = _cur.GetInt("id");
+int _item = _cur.GetInt("itemid");
+if (_slot < 1 || _slot > 5) continue;
+_images[_slot-1].setTag((Object)(_item));
+if (_item > 0 && _item <= _menuicons.length) {
+_images[_slot-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_menuicons[_item-1]).getObject()));
+} else {
+_images[_slot-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+}
+}
+return "";
+}
+public static String  _shortcut_click(int _slot,anywheresoftware.b4a.objects.ImageViewWrapper _image) throws Exception{
+int _item = (int)(BA.ObjectToNumber(_image.getTag()));
+if (_item > 0 && _item <= mostCurrent._listview_menu.getSize()) {
+menu._itemclicked(mostCurrent.activityBA,_item-1,mostCurrent._listview_menu.GetItem(_item-1));
+} else {
+_shortcut_longclick(_slot);
+}
+return "";
+}
+public static String  _shortcut_longclick(int _slot) throws Exception{
+_shortcutslot = _slot;
+mostCurrent._panel_shortcuts_list.setVisible(true);
+mostCurrent._panel_shortcuts_list.BringToFront();
+return "";
+}
+public static String  _listview_shortcuts_itemclick(int _position,Object _value) throws Exception{
+local_db._update_shortcut_slot(mostCurrent.activityBA,_shortcutslot,_position+1);
+mostCurrent._panel_shortcuts_list.setVisible(false);
+_loadshortcuts();
+return "";
+}
+public static String  _image_app_1_click() throws Exception{ return _shortcut_click(1,mostCurrent._image_app_1); }
+public static String  _image_app_2_click() throws Exception{ return _shortcut_click(2,mostCurrent._image_app_2); }
+public static String  _image_app_3_click() throws Exception{ return _shortcut_click(3,mostCurrent._image_app_3); }
+public static String  _image_app_4_click() throws Exception{ return _shortcut_click(4,mostCurrent._image_app_4); }
+public static String  _image_app_5_click() throws Exception{ return _shortcut_click(5,mostCurrent._image_app_5); }
+public static String  _image_app_1_longclick() throws Exception{ return _shortcut_longclick(1); }
+public static String  _image_app_2_longclick() throws Exception{ return _shortcut_longclick(2); }
+public static String  _image_app_3_longclick() throws Exception{ return _shortcut_longclick(3); }
+public static String  _image_app_4_longclick() throws Exception{ return _shortcut_longclick(4); }
+public static String  _image_app_5_longclick() throws Exception{ return _shortcut_longclick(5); }
+public static String  _loadmessages() throws Exception{
+local_db._unread_messages_count(mostCurrent.activityBA);
+mostCurrent._label_messagescount.setText(BA.ObjectToCharSequence(local_db._messagescount));
+mostCurrent._label_messagescount.setVisible(local_db._messagescount>0);
+return "";
+}
+public static String  _shownewupdateddata() throws Exception{
+mostCurrent._edittext_newupdate_text.setText(BA.ObjectToCharSequence("أضيف:\n"+onlineservice._addedfields+"\nحُدّث:\n"+onlineservice._updatedfields));
+_showpanel(mostCurrent._panel_new_updated);
+return "";
+}
+public static String  _panel_new_updated_click() throws Exception{
+_hidepanel(mostCurrent._panel_new_updated);
+return "";
+}
+// After settings_page saves: background, theme colours, font size and the Hijri correction of the date line.
+public static String  _applysettings() throws Exception{
+BA _ba = mostCurrent.activityBA;
+mostCurrent._panel_main.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"background_main_page_"+BA.NumberToString(local_db._mainpagebackgroundnum)+".png").getObject()));
+mostCurrent._panel_bottom.setColor(local_db._theme_1color);
+mostCurrent._paneltitle.setColor(local_db._theme_1color);
+mostCurrent._label_hekam_title.setColor(local_db._theme_1color);
+mostCurrent._label_hekam_big_title.setColor(local_db._theme_1color);
+mostCurrent._label_newupdate_title.setColor(local_db._theme_1color);
+mostCurrent._panel_right_menu.setColor(local_db._theme_1_transperant);
+mostCurrent._panel_left_menu.setColor(local_db._theme_1_transperant);
+mostCurrent._panel_center_menu.setColor(local_db._theme_1_transperant);
+mostCurrent._label_hekam_text.setTextSize((float) (local_db._appfontsize));
+mostCurrent._edittext_hekam_big.setTextSize((float) (local_db._appfontsize));
+mostCurrent._edittext_events.setTextSize((float) (local_db._appfontsize));
+_showtab(0);
+menu._prepare_menu(_ba,mostCurrent._listview_menu);
+mostCurrent._label_date_time.setText(BA.ObjectToCharSequence(functions._dateoftoday(_ba,(long) anywheresoftware.b4a.keywords.Common.DateTime.getNow(),local_db._correct_hijri_date,anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._edittext_events.setText(BA.ObjectToCharSequence(local_db._load_events(_ba)));
+_showprayertimes();
+return "";
+}
+
+private class HandleKeyDelayed implements Runnable {
+	 int kc;;
+	public void run() {
+		runDirectly(kc);
+	}
+	public boolean runDirectly(int keyCode) {
+		Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+		if (res == null || res == true) {
+            return true;
+        }
+        else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+			finish();
+			return true;
+		}
+        return false;
+	}
+}
+
+private static class ResumeMessage implements Runnable {
+    private final WeakReference<Activity> activity;
+    
+    public ResumeMessage(Activity activity) {
+        this.activity = new WeakReference<>(activity);
     }
+    public void run() {
+        main current = mostCurrent;
+        if (current == null || current != activity.get())
+            return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (main) Resume **");
+        if (current != mostCurrent)
+            return;
+        processBA.raiseEvent(current._activity, "activity_resume", (Object[]) null);
+    }
+}
+
 }

@@ -1,0 +1,87 @@
+package com.ixdeto.SurvivalShip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Calendar;
+
+import org.junit.Test;
+
+/** The home screen: date and saying, the side menu, Quit, and settings applied on return. */
+public class MainTest extends AppTestBase {
+
+    /** Puts the shipped localdb where the app keeps it and runs the statements on it. */
+    private static void localdb(String... sql) throws Exception {
+        File f = new File(context().getFilesDir(), "localdb");
+        try (InputStream in = context().getAssets().open("localdb"); FileOutputStream out = new FileOutputStream(f)) {
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; )
+                out.write(b, 0, n);
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(f.getPath(), null, 0);
+        for (String s : sql)
+            db.execSQL(s);
+        db.close();
+    }
+
+    private static ListView menuList(main m) {
+        return m._listview_menu.getObject();
+    }
+
+    @Test
+    public void startShowsTodaysDateAndTheSayingOfTheDay() throws Exception {
+        localdb("INSERT INTO nahj (text) VALUES ('first saying'), ('second saying'), ('third saying')");
+        main m = launchMain();
+        assertTrue(m._label_date_time.getText().contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+        // nahj_num starts at 1, the second row; the next start shows the third
+        assertEquals("second saying", m._label_hekam_text.getText());
+        assertEquals(2, local_db._nahj);
+    }
+
+    @Test
+    public void aMenuItemOpensItsPage() throws Exception {
+        main m = launchMain();
+        menuList(m).performItemClick(null, 0, 0);
+        assertEquals(quran.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(menu._isrightmenuopend);
+    }
+
+    @Test
+    public void quitAsksAndFinishesOnYesOnly() throws Exception {
+        main m = launchMain();
+        int quit = menuList(m).getCount() - 1;
+        answerNextDialog(AlertDialog.BUTTON_NEGATIVE);
+        menuList(m).performItemClick(null, quit, quit);
+        assertNull(shadowOf(m).getNextStartedActivity());
+        answerNextDialog(AlertDialog.BUTTON_POSITIVE);
+        menuList(m).performItemClick(null, quit, quit);
+        main again = openStarted(m);
+        assertTrue(again.isFinishing());
+        assertFalse(main._closeapp);
+    }
+
+    @Test
+    public void savedSettingsReachTheHomeScreen() throws Exception {
+        main m = launchMain();
+        String date = m._label_date_time.getText();
+        local_db._appfontsize = 30;
+        local_db._correct_hijri_date = 1;
+        anywheresoftware.b4a.keywords.Common.CallSubDelayed(main.processBA, main.getObject(), "ApplySettings");
+        idle();
+        float density = context().getResources().getDisplayMetrics().density;
+        assertEquals(30 * density, ((TextView) m._label_hekam_text.getObject()).getTextSize(), 0.01);
+        assertNotEquals(date, m._label_date_time.getText());
+    }
+}
