@@ -454,7 +454,6 @@ anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(timerservic
 }
 mostCurrent._activity.LoadLayout("main_ui",_ba);
 _addtabs();
-menu._prepare_menu(_ba,mostCurrent._listview_menu);
 menu._prepare_menu(_ba,mostCurrent._listview_shortcuts);
 _hekam_of_today();
 _loadshortcuts();
@@ -787,8 +786,8 @@ mostCurrent._paneltitle.setColor(local_db._theme_1color);
 mostCurrent._label_hekam_title.setColor(local_db._theme_1color);
 mostCurrent._label_hekam_big_title.setColor(local_db._theme_1color);
 mostCurrent._label_newupdate_title.setColor(local_db._theme_1color);
-mostCurrent._panel_right_menu.setColor(local_db._theme_1_transperant);
-mostCurrent._panel_left_menu.setColor(local_db._theme_1_transperant);
+mostCurrent._panel_right_menu.setColor(local_db._theme_1color);
+mostCurrent._panel_left_menu.setColor(local_db._theme_1color);
 mostCurrent._panel_center_menu.setColor(local_db._theme_1_transperant);
 mostCurrent._label_hekam_text.setTextSize((float) (local_db._appfontsize));
 mostCurrent._edittext_hekam_big.setTextSize((float) (local_db._appfontsize));
