@@ -1,6 +1,7 @@
 package com.ixdeto.SurvivalShip;
 
-public class scroll_list extends Object {
+// A bare class: every module names scroll_list in its module list, but no present code uses a member of it or says what it does.
+public class scroll_list {
     public static Class<?> getObject() {
         return scroll_list.class;
     }
