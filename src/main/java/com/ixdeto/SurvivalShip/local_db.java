@@ -615,7 +615,7 @@ int _count = 0;
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur.setObject((android.database.Cursor)(_sqldb.ExecQuery("SELECT * FROM nahj")));
 if (_cur.getRowCount()>0) { 
-_cur.setPosition(_nahj);
+_cur.setPosition((int) (_nahj-1));
 _text = _cur.GetString("text");
  };
 // Advance to the next saying, wrapping around after the last one

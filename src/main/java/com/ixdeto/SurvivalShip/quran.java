@@ -829,7 +829,7 @@ _filename = _c.GetString("sound_filename");
 mostCurrent._label_soundtitle.setText(BA.ObjectToCharSequence(_c.GetString("soraname")));
 mostCurrent._label_sorascount.setText(BA.ObjectToCharSequence(_c.GetString("soraPage")+"/"+BA.NumberToString(mostCurrent._local_db._get_quran_sorapagescount(mostCurrent.activityBA,(int) (Double.parseDouble(_c.GetString("soraid")))))));
 mostCurrent._downloadfile._act = quran.getObject();
-mostCurrent._downloadfile._url = mostCurrent._main._onlinequranfolder+"/"+mostCurrent._main._quranreader+"/"+_filename;
+mostCurrent._downloadfile._url = mostCurrent._main._onlinequranfolder+mostCurrent._main._quranreader+"/"+_filename;
 // The output stream is opened with append set to False, so an existing file of the same name is
 // overwritten. It is handed to the service along with the URL.
 mostCurrent._downloadfile._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._rootfolder,"/"+mostCurrent._main._downloadquranfolder+"/"+_filename,anywheresoftware.b4a.keywords.Common.False);
