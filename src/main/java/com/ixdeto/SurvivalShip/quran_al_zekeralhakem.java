@@ -1,10 +1,542 @@
 package com.ixdeto.SurvivalShip;
 
-public class quran_al_zekeralhakem extends android.app.Activity {
-    public static Class<?> getObject() {
-        return quran_al_zekeralhakem.class;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class quran_al_zekeralhakem extends Activity implements B4AActivity{
+	public static quran_al_zekeralhakem mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+	public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+
+	public static Class<?> getObject() {
+		return quran_al_zekeralhakem.class;
+	}
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        mostCurrent = this;
+		// processBA is created once per process and reused by every later instance. The device
+		// scale is set only on that first creation.
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.quran_al_zekeralhakem");
+			processBA.loadHtSubs(this.getClass());
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+            
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			// The previous instance is finished so that only one quran_al_zekeralhakem activity stays alive.
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (quran_al_zekeralhakem).");
+				p.finish();
+			}
+		}
+        // The activity counts as paused until the first layout pass raises resume.
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+		if (!includeTitle) {
+        	// requestFeature must be called before setContentView, or Android rejects it.
+        	getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        
+        // The activity BA is cleared here and set again only in afterFirstLayout, once the layout
+        // has a size.
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        // The layout wait is scheduled here only when this call returns true.
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+
+	}
+    private void afterFirstLayout() {
+        // A newer instance may have become current while this one waited for layout. In that case
+        // it does nothing.
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.quran_al_zekeralhakem");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.ixdeto.SurvivalShip.quran_al_zekeralhakem", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        // Process globals are initialized before this activity's globals, and both before
+        // activity_create runs.
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (quran_al_zekeralhakem) Create " + (isFirst ? "(first time)" : "") + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		// activity_create runs user code that may make another instance current. If so, resume is
+		// skipped here.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (quran_al_zekeralhakem) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				// Reflection keeps the call compiling against APIs below 11. Failures are only
+				// logged.
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			} 
+		}
     }
-    public static String _process_globals() throws Exception {
-        return "";
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A hook that returns true replaces the built-in menu.
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+		// With no items added, false is returned and no menu is shown.
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes on the action bar
+				        // when there is space.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			// Event names are lowercased with BA.cul so that the "_click" sub name is built the
+			// same way on every locale.
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}	
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+      // The home button raises its own event and is consumed. Other items go to the default
+      // handling.
+      if (item.getItemId() == android.R.id.home) {
+    	  processBA.raiseEvent(null, "activity_actionbarhomeclick");
+    	  return true;
+      }
+      else
+          return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       // The event is raised only when the sub exists.
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
     }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			// The item's title is passed as the event sender.
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+			// Width stays 0 until Android has measured the layout, so the check is retried every 5
+			// ms.
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			// The measured size is copied into the layout params so the layout keeps that size
+			// from now on.
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			// The flag is static and set before the callback, so a second scheduled run returns at
+			// once.
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+		if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+			return true;
+		// Whether the subs exist is looked up on the first key and then cached for this instance.
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			// From API 18, back is handled on a later handler message and the key counts as
+			// consumed at once, whatever the handler returns.
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+		if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+			return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			// As with key presses, a null result counts as handled.
+			if (res == null || res == true)
+                return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		// setIntent makes getIntent return the newest intent, not the one the activity was created
+		// with.
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        // Before the first layout pass no activity objects exist, so there is nothing to pause.
+        if (_activity == null)
+            return;
+        if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (quran_al_zekeralhakem) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (quran_al_zekeralhakem) Pause event (activity is not paused). **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        // With dontPause set, the pause event is raised but the activity stays current and
+        // unpaused.
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+
+        // An instance that is not finishing is remembered so that the next onCreate can finish it.
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		// Clearing this keeps the next onCreate from finishing an instance that is already gone.
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        // The resume event is posted instead of raised inline, so it runs after onResume returns.
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+     @Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	    android.content.Intent data) {
+         processBA.onActivityResult(requestCode, resultCode, data);
+         // Only the request and result codes reach the hook. The data intent goes to processBA
+         // only.
+         processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+    private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+        String[] permissions, int[] grantResults) {
+        for (int i = 0;i < permissions.length;i++) {
+            // A result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
+            // permission, in array order.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+        }
+            
+    }
+
+    public static void initializeProcessGlobals() {
+        try {
+            // main's process globals are found by name under the app package. Any failure is
+            // rethrown unchecked and stops creation.
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+public anywheresoftware.b4a.keywords.Common __c = null;
+public static int _ayanumber = 0;
+public static int _hours = 0;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_settings = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext_aya = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_soraname = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_ayanumber = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_pagenumber = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _checkbox_quran_ayat = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _spinner_ayat_timer = null;
+public com.ixdeto.SurvivalShip.local_db _local_db = null;
+public com.ixdeto.SurvivalShip.functions _functions = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+String[] _opt = null;
+int _i = 0;
+mostCurrent._activity.LoadLayout("quran_al_zeker",mostCurrent.activityBA);
+// opened from the reminder notification, the process may not have run main, which opens the databases
+if (mostCurrent._local_db._sqldb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._local_db._initialize(processBA);};
+// quran_ayat is "ayanumber|hours"; the number is a quran_pages id, 1 when unset
+_opt = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",mostCurrent._local_db._alzekroptions);
+_ayanumber = (int) (Double.parseDouble(_opt[(int) (0)]));
+_hours = 0;
+if (_opt.length>1) { 
+_hours = (int) (Double.parseDouble(_opt[(int) (1)]));};
+if (_ayanumber<1) { 
+_ayanumber = 1;};
+// entry i stands for i+1 hours, as in settings_page
+mostCurrent._spinner_ayat_timer.Add("كل ساعة");
+mostCurrent._spinner_ayat_timer.Add("كل ساعتين");
+for (_i = 3; _i <= 10; _i++) {
+mostCurrent._spinner_ayat_timer.Add("كل "+BA.NumberToString(_i)+" ساعات");
+}
+mostCurrent._spinner_ayat_timer.Add("كل 11 ساعة");
+mostCurrent._spinner_ayat_timer.Add("كل 12 ساعة");
+_showaya();
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._panel_settings.getVisible()) { 
+mostCurrent._panel_settings.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _showaya() throws Exception{
+anywheresoftware.b4a.objects.collections.Map _map = null;
+_map = mostCurrent._local_db._load_sub_quran_onerecord(mostCurrent.activityBA,BA.NumberToString(_ayanumber));
+mostCurrent._edittext_aya.setText(BA.ObjectToCharSequence(_map.Get((Object)("text"))));
+mostCurrent._label_soraname.setText(BA.ObjectToCharSequence("سورة "+BA.ObjectToString(_map.Get((Object)("title")))));
+mostCurrent._label_pagenumber.setText(BA.ObjectToCharSequence("الصفحة "+BA.ObjectToString(_map.Get((Object)("pagenum")))));
+mostCurrent._label_ayanumber.setText(BA.ObjectToCharSequence(_ayanumber));
+return "";
+}
+/** Moves by one quran_pages record within 1..663 (view_page's bound) and keeps the place for the next reminder. */
+public static String  _move(int _step) throws Exception{
+if (_ayanumber+_step<1 || _ayanumber+_step>663) { 
+return "";};
+_ayanumber = (int) (_ayanumber+_step);
+_showaya();
+_saveoptions();
+return "";
+}
+public static String  _button_next_click() throws Exception{
+_move((int) (1));
+return "";
+}
+public static String  _button_prev_click() throws Exception{
+_move((int) (-1));
+return "";
+}
+public static String  _button_copy_click() throws Exception{
+mostCurrent._functions._copytext(mostCurrent.activityBA,mostCurrent._edittext_aya.getText());
+return "";
+}
+public static String  _button_read_it_click() throws Exception{
+view_page._recordid = _ayanumber;
+view_page._mode = "quran";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(view_page.getObject()));
+return "";
+}
+public static String  _button_settings_click() throws Exception{
+mostCurrent._checkbox_quran_ayat.setChecked(_hours>0);
+if (_hours>0) { 
+mostCurrent._spinner_ayat_timer.setSelectedIndex((int) (_hours-1));};
+mostCurrent._panel_settings.setVisible(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _button_remind_me_click() throws Exception{
+_button_settings_click();
+return "";
+}
+public static String  _button_cancel_click() throws Exception{
+mostCurrent._panel_settings.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _button_save_settings_click() throws Exception{
+long _future = 0L;
+_hours = 0;
+if (mostCurrent._checkbox_quran_ayat.getChecked()) { 
+_hours = (int) (mostCurrent._spinner_ayat_timer.getSelectedIndex()+1);};
+_saveoptions();
+// as settings_page: one pending zekr row, now + hours
+mostCurrent._local_db._sqldb.ExecNonQuery2("DELETE FROM timer WHERE mode=? ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"zekr"}));
+if (_hours>0) { 
+anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
+anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm");
+_future = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_hours*3600000L);
+mostCurrent._local_db._sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"zekr","ذكرني بالقران: حان وقت قراءة آيات من القران الكريم",anywheresoftware.b4a.keywords.Common.DateTime.Date(_future),anywheresoftware.b4a.keywords.Common.DateTime.Time(_future),anywheresoftware.b4a.keywords.Common.DateTime.Time(_future),BA.NumberToString(mostCurrent._functions._parsestringtolong(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DateTime.Time(_future))),""}));
+// the service reads quran_ayat when created and schedules its wake-up on start
+anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(timerservice.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(timerservice.getObject()));
+ };
+mostCurrent._panel_settings.setVisible(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تم حفظ التعديلات"),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+/** Saves "ayanumber|hours" to personal_settings.quran_ayat. */
+public static String  _saveoptions() throws Exception{
+mostCurrent._local_db._alzekroptions = BA.NumberToString(_ayanumber)+"|"+BA.NumberToString(_hours);
+mostCurrent._local_db._sqldb.ExecNonQuery2("UPDATE personal_settings SET quran_ayat=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._local_db._alzekroptions}));
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._panel_settings = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._edittext_aya = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._label_soraname = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_ayanumber = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_pagenumber = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._checkbox_quran_ayat = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._spinner_ayat_timer = new anywheresoftware.b4a.objects.SpinnerWrapper();
+return "";
+}
+public static String  _process_globals() throws Exception{
+_ayanumber = 0;
+_hours = 0;
+return "";
+}
+
+private class HandleKeyDelayed implements Runnable {
+	 int kc;;
+	public void run() {
+		runDirectly(kc);
+	}
+	public boolean runDirectly(int keyCode) {
+		Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+		// A null result counts as handled. A back key that was not handled closes the activity.
+		if (res == null || res == true) {
+            return true;
+        }
+        else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+			finish();
+			return true;
+		}
+        return false;
+	}
+}
+
+private static class ResumeMessage implements Runnable {
+    private final WeakReference<Activity> activity;
+    
+    public ResumeMessage(Activity activity) {
+        this.activity = new WeakReference<>(activity);
+    }
+    public void run() {
+        quran_al_zekeralhakem current = mostCurrent;
+        // The message is dropped when a different instance, or none, has become current since it
+        // was posted.
+        if (current == null || current != activity.get())
+            return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (quran_al_zekeralhakem) Resume **");
+        if (current != mostCurrent)
+            return;
+        processBA.raiseEvent(current._activity, "activity_resume", (Object[]) null);
+    }
+}
+
 }

@@ -1,0 +1,205 @@
+package com.ixdeto.SurvivalShip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** timerservice with the timer table: azan window, Quran reminder, next wake-up, new prayer times, its notification. */
+public class TimerServiceTest extends AppTestBase {
+    static final String BAGHDAD = "33.31|44.36";
+    static final String DHUHR = "صلاة الظهر", ASR = "صلاة العصر", FAJR = "صلاة الفجر";
+
+    /** The shipped localdb in the app's files, with the settings and timer rows given. */
+    private static void localdb(String location, String quranAyat, String... timerRows) throws Exception {
+        File f = new File(context().getFilesDir(), "localdb");
+        try (InputStream in = context().getAssets().open("localdb"); FileOutputStream out = new FileOutputStream(f)) {
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; )
+                out.write(b, 0, n);
+        }
+        try (SQLiteDatabase db = db()) {
+            db.execSQL("UPDATE personal_settings SET location=?, prayers_azan='0|0|0|0|0|0;1|0|2|0|3|4', quran_ayat=?", new Object[]{location, quranAyat});
+            for (String row : timerRows)
+                db.execSQL("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (" + row + ")");
+        }
+    }
+
+    private static SQLiteDatabase db() {
+        return SQLiteDatabase.openDatabase(new File(context().getFilesDir(), "localdb").getPath(), null, 0);
+    }
+
+    private static List<String> timerRows() {
+        List<String> rows = new ArrayList<String>();
+        try (SQLiteDatabase db = db(); Cursor c = db.rawQuery("SELECT mode, title, item_date, item_time24 FROM timer ORDER BY id", null)) {
+            while (c.moveToNext())
+                rows.add(c.getString(0) + " " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3));
+        }
+        return rows;
+    }
+
+    private static String day(int addDays) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, addDays);
+        return new SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
+    }
+
+    private static timerservice start() {
+        startStarter();
+        return startService(timerservice.class, null);
+    }
+
+    private static NotificationManager notifications() {
+        return context().getSystemService(NotificationManager.class);
+    }
+
+    private static ShadowAlarmManager alarms() {
+        return shadowOf(context().getSystemService(AlarmManager.class));
+    }
+
+    private static String text(Notification n, String key) {
+        return String.valueOf(n.extras.getCharSequence(key));
+    }
+
+    @Test
+    public void persistentNotificationShowsTheNextPrayer() throws Exception {
+        localdb(BAGHDAD, "1|0", "'azan','" + FAJR + "','" + day(1) + "','04:30 am','04:30',16200000,'1|0|1|0|1|0'");
+        timerservice s = start();
+        Notification n = shadowOf(notifications()).getNotification(100);
+        assertEquals(FAJR + " :  04:30 ص", text(n, Notification.EXTRA_TEXT));
+        assertTrue(text(n, Notification.EXTRA_TITLE).endsWith(day(1)));
+        assertEquals(100, shadowOf(s).getLastForegroundNotificationId());
+        assertEquals(main.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDueAzanRowOpensTheAzanWindowWithItsPrayerAndSound() throws Exception {
+        // asr's choice in "1|0|2|0|3|4" is 0: silent, no window; dhuhr's is 2
+        localdb(BAGHDAD, "1|0", "'azan','" + ASR + "','" + day(0) + "','00:00 am','00:00',0,'1|0|2|0|3|4'",
+                "'azan','" + DHUHR + "','" + day(0) + "','00:00 am','00:00',0,'1|0|2|0|3|4'");
+        start();
+        for (String row : timerRows())
+            assertFalse(row, row.contains(day(0)));
+        Intent opened = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(azan_notification.class.getName(), opened.getComponent().getClassName());
+        assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("azan_2.mp3", azan_notification._filename);
+        assertEquals(2, azan_notification._currentprayer);
+
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ActivityController<azan_notification> window = Robolectric.buildActivity(azan_notification.class, opened).setup();
+        idle();
+        assertEquals(DHUHR, window.get()._label_prayername.getText());
+        assertTrue(window.get()._label_prayer_duhr.getText().contains(prayerlib._prays[2]));
+        assertTrue(azan_notification._player.IsPlaying());
+        window.get().finish();
+        window.pause();
+        assertFalse(azan_notification._player.IsPlaying());
+    }
+
+    @Test
+    public void aDueReminderPostsTheNotificationThatOpensTheQuranReminderPage() throws Exception {
+        localdb("0|0", "1|3", "'zekr','time to read','" + day(0) + "','00:00','00:00',0,''");
+        try (SQLiteDatabase db = db()) {
+            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (1, 1, 1, 1, 'al-Fatiha', 'first aya ﴾', 'juz 1')");
+        }
+        start();
+        assertTrue(timerRows().isEmpty());
+        Notification n = shadowOf(notifications()).getNotification(10);
+        assertEquals("time to read", text(n, Notification.EXTRA_TEXT));
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(quran_al_zekeralhakem.class.getName(), tap.getComponent().getClassName());
+        quran_al_zekeralhakem page = Robolectric.buildActivity(quran_al_zekeralhakem.class, tap).setup().get();
+        idle();
+        assertEquals("first aya ﴾", page._edittext_aya.getText());
+    }
+
+    @Test
+    public void theNextWakeUpIsTheEarliestRowTomorrowWhenTodaysArePast() throws Exception {
+        localdb("0|0", "1|2", "'zekr','later','" + day(1) + "','23:59','23:59',86340000,''",
+                "'zekr','early','" + day(1) + "','00:00','00:00',0,''");
+        start();
+        Calendar midnight = Calendar.getInstance();
+        midnight.add(Calendar.DATE, 1);
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
+        // whole minutes ahead of now: at most a minute early
+        assertTrue(alarm.triggerAtTime <= midnight.getTimeInMillis() && alarm.triggerAtTime > midnight.getTimeInMillis() - 60000);
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
+        assertEquals(timerservice.timerservice_BR.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+
+        // a row later today comes first
+        Calendar later = Calendar.getInstance();
+        Assume.assumeTrue(later.get(Calendar.HOUR_OF_DAY) < 23);
+        later.add(Calendar.HOUR_OF_DAY, 1);
+        String hhmm = new SimpleDateFormat("HH:mm").format(later.getTime());
+        try (SQLiteDatabase db = db()) {
+            db.execSQL("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES ('zekr','soon',?,?,?,?, '')",
+                    new Object[]{day(0), hhmm, hhmm, functions._parsestringtolong(null, hhmm)});
+        }
+        timerservice._nexttimetofire();
+        later.set(Calendar.SECOND, 0);
+        later.set(Calendar.MILLISECOND, 0);
+        long at = alarms().peekNextScheduledAlarm().triggerAtTime;
+        assertTrue(at <= later.getTimeInMillis() && at > later.getTimeInMillis() - 60000);
+    }
+
+    @Test
+    public void newPrayerTimesReplaceTheAzanRows() throws Exception {
+        localdb(BAGHDAD, "1|0", "'azan','" + FAJR + "','" + day(-1) + "','04:30 am','04:30',16200000,'1|0|1|0|1|0'");
+        startStarter();
+        // as azansettings does on save
+        prayerlib._check_prayer_settings(null, BAGHDAD, "0|0|0|0|0|0", "1|0|2|0|3|4");
+        List<String> expected = new ArrayList<String>();
+        Calendar now = Calendar.getInstance();
+        long minute = now.get(Calendar.HOUR_OF_DAY) * 3600000L + now.get(Calendar.MINUTE) * 60000L;
+        for (int i : new int[]{0, 1, 2, 5})
+            if (functions._parsestringtolong(null, prayerlib._prays24[i]) > minute)
+                expected.add("azan " + timerservice._getprayername(i) + " " + day(0) + " " + prayerlib._prays24[i]);
+        timerservice._update_prayerstimes = true;
+        startService(timerservice.class, null);
+        if (expected.isEmpty())
+            for (int i : new int[]{0, 1, 2, 5})
+                expected.add("azan " + timerservice._getprayername(i) + " " + day(1) + " " + prayerlib._prays24[i]);
+        assertEquals(expected, timerRows());
+        assertFalse(timerservice._update_prayerstimes);
+    }
+
+    @Test
+    public void stoppingRemovesTheNotificationAndTheWakeUp() throws Exception {
+        localdb("0|0", "1|2", "'zekr','later','" + day(1) + "','23:59','23:59',86340000,''");
+        start();
+        assertTrue(shadowOf(notifications()).getNotification(100) != null);
+        assertTrue(alarms().peekNextScheduledAlarm() != null);
+        timerservice._stop_service();
+        assertNull(shadowOf(notifications()).getNotification(100));
+        assertNull(alarms().peekNextScheduledAlarm());
+        assertEquals(timerservice.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+}
