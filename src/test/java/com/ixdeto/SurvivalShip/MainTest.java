@@ -45,8 +45,8 @@ public class MainTest extends AppTestBase {
         localdb("INSERT INTO nahj (text) VALUES ('first saying'), ('second saying'), ('third saying')");
         main m = launchMain();
         assertTrue(m._label_date_time.getText().contains(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
-        // nahj_num starts at 1, the second row; the next start shows the third
-        assertEquals("second saying", m._label_hekam_text.getText());
+        // nahj_num starts at 1, the first row; the next start shows the second
+        assertEquals("first saying", m._label_hekam_text.getText());
         assertEquals(2, local_db._nahj);
     }
 
