@@ -5,6 +5,14 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+    /** Without Android's default padding and minimum height, so that text fits the small sizes the layouts give. */
+    protected static <V extends android.widget.TextView> V unpadded(V v) {
+        v.setPadding(0, 0, 0, 0);
+        v.setMinHeight(0);
+        v.setMinimumHeight(0);
+        return v;
+    }
+
     public String getText() {
         return getObject().getText().toString();
     }
