@@ -357,6 +357,8 @@ public class dateconvertor extends Activity implements B4AActivity{
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button_convertfrommtoh = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button_convertfromhtom = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext_day = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext_month = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext_year = null;
@@ -402,6 +404,8 @@ mostCurrent._label_date_result_convertor.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._button_convertfrommtoh = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button_convertfromhtom = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._edittext_day = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._edittext_month = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._edittext_year = new anywheresoftware.b4a.objects.EditTextWrapper();

@@ -357,6 +357,7 @@ public class hekam_page extends Activity implements B4AActivity{
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button_search = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panelmain = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_show = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext_hekam = null;
@@ -412,6 +413,7 @@ mostCurrent._functions._sharescreenshootfile(mostCurrent.activityBA,_imagefile);
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._button_search = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._panelmain = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel_show = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._edittext_hekam = new anywheresoftware.b4a.objects.EditTextWrapper();

@@ -357,6 +357,7 @@ public class quranalkhera extends Activity implements B4AActivity{
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button_result = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_title = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext_pagenumber = null;
 public anywheresoftware.b4a.objects.PanelWrapper _resultfrom = null;
@@ -450,6 +451,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _globals() throws Exception{
+mostCurrent._button_result = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._label_title = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._edittext_pagenumber = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._resultfrom = new anywheresoftware.b4a.objects.PanelWrapper();
