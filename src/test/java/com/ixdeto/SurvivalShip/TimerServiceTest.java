@@ -202,4 +202,31 @@ public class TimerServiceTest extends AppTestBase {
         assertNull(alarms().peekNextScheduledAlarm());
         assertEquals(timerservice.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
+    @Test
+    public void theReminderPageMovesAndSavesItsSettingsAndTheNextReminder() throws Exception {
+        localdb("0|0", "1|0");
+        try (SQLiteDatabase db = db()) {
+            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (1, 1, 1, 1, 'one', 'first', 'j'), (2, 2, 2, 1, 'two', 'second', 'j')");
+        }
+        startStarter();
+        quran_al_zekeralhakem page = Robolectric.buildActivity(quran_al_zekeralhakem.class).setup().get();
+        idle();
+        quran_al_zekeralhakem._button_next_click();
+        assertEquals("second", page._edittext_aya.getText());
+        quran_al_zekeralhakem._button_settings_click();
+        page._checkbox_quran_ayat.setChecked(true);
+        page._spinner_ayat_timer.setSelectedIndex(2);
+        quran_al_zekeralhakem._button_save_settings_click();
+        assertEquals("2|3", local_db._alzekroptions);
+        Calendar inThree = Calendar.getInstance();
+        inThree.add(Calendar.HOUR_OF_DAY, 3);
+        String at = new SimpleDateFormat("dd/MM/yyyy HH:mm").format(inThree.getTime());
+        assertEquals(1, timerRows().size());
+        assertTrue(timerRows().get(0).startsWith("zekr ") && timerRows().get(0).endsWith(at));
+        try (SQLiteDatabase db = db(); Cursor c = db.rawQuery("SELECT quran_ayat FROM personal_settings", null)) {
+            c.moveToFirst();
+            assertEquals("2|3", c.getString(0));
+        }
+        assertEquals(timerservice.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
 }
