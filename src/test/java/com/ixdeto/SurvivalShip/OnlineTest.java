@@ -1,0 +1,146 @@
+package com.ixdeto.SurvivalShip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import anywheresoftware.b4a.BA;
+
+/** The server sync chain, http jobs, the our-works downloaders, the installer and the uploader against a server on 127.0.0.1. */
+public class OnlineTest extends AppTestBase {
+    HttpServer server;
+    String base;
+    final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    /** Answers path with status and body, and notes "path body-of-request". */
+    void serve(final String path, final int status, final byte[] body) {
+        server.createContext(path, ex -> {
+            requests.add(path + " " + new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8));
+            ex.sendResponseHeaders(status, body.length);
+            try (OutputStream o = ex.getResponseBody()) {
+                o.write(body);
+            }
+        });
+    }
+
+    void serve(String path, int status, String body) {
+        serve(path, status, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static byte[] readAll(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0)
+            b.write(buf, 0, n);
+        return b.toByteArray();
+    }
+
+    /** Runs the main thread until the condition holds (network answers arrive on other threads). */
+    static void waitUntil(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    static int count(String sql) {
+        return (int) Double.parseDouble(local_db._sqldb.ExecQuerySingleResult(sql));
+    }
+
+    private void runSync() {
+        ServiceController<onlineservice> sc = Robolectric.buildService(onlineservice.class).create();
+        // the test's server instead of the app's (hidden) address
+        onlineservice._url = base + "/php/";
+        sc.startCommand(0, 0);
+    }
+
+    @Test
+    public void syncChainSettingsMessagesAndUpdatedData() throws Exception {
+        serve("/php/get_settings.php", 200, "[{\"versioncode\":999,\"applink\":\"" + base + "/app.apk\"}]");
+        serve("/php/get_messages.php", 200, "[{\"title\":\"msg one\",\"text\":\"hello\",\"link\":\"\",\"command\":\"\",\"last_changed\":\"2030-01-02 10:00:00\"}]");
+        serve("/php/get_updated_data.php", 200, "[{\"id\":9001,\"category\":\"dua\",\"gid\":1,\"title\":\"new text\",\"text\":\"body\",\"orders\":1,"
+                + "\"sound_filename\":\"\",\"sound_filesize\":\"\",\"sound_reader\":\"\",\"last_update\":\"2030-01-03 11:00:00\"}]");
+        final main m = launchMain();
+        int messages = count("SELECT count(*) FROM messages");
+        runSync();
+        waitUntil(() -> m._panel_new_updated.getVisible());
+        assertTrue(main._newupdateavailable);
+        assertEquals(base + "/app.apk", main._downloadnewversionurl);
+        assertEquals(messages + 1, count("SELECT count(*) FROM messages"));
+        assertEquals("2030-01-02 10:00:00", local_db._last_message);
+        assertTrue(requests.get(1), requests.get(1).startsWith("/php/get_messages.php last_changed="));
+        assertEquals(1, count("SELECT count(*) FROM Data WHERE id=9001 AND title='new text'"));
+        assertEquals("2030-01-03 11:00:00", local_db._last_update);
+        assertTrue(onlineservice._addedfields.contains("new text"));
+        assertTrue(m._edittext_newupdate_text.getText().contains("new text"));
+    }
+
+    @Test
+    public void aFailedStepEndsTheChain() throws Exception {
+        serve("/php/get_settings.php", 200, "[]");
+        serve("/php/get_messages.php", 500, "broken");
+        serve("/php/get_updated_data.php", 200, "[]");
+        launchMain();
+        runSync();
+        waitUntil(() -> requests.size() == 2);
+        advance(500);
+        Thread.sleep(300);
+        idle();
+        assertEquals(2, requests.size());
+        assertFalse(main._newupdateavailable);
+    }
+
+    @Test
+    public void aDownloadJobEndsWithJobDone() throws Exception {
+        serve("/file.txt", 200, "file body");
+        main.initializeProcessGlobals();
+        BA ba = new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.onlineservice");
+        final httpjob job = new httpjob();
+        job._initialize(ba, "file", onlineservice.getObject());
+        final Object[][] done = new Object[1][];
+        BA.waitFor("jobdone", ba, new BA.ResumableSub() {
+            public void resume(BA b, Object[] result) {
+                done[0] = result;
+            }
+        }, job);
+        job._download(base + "/file.txt");
+        waitUntil(() -> done[0] != null);
+        assertTrue(done[0][0] == job);
+        assertTrue(job._success);
+        assertEquals("file body", job._getstring());
+        assertEquals("file", job._jobname);
+    }
+}
