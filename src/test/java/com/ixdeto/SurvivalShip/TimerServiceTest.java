@@ -156,8 +156,8 @@ public class TimerServiceTest extends AppTestBase {
 
         // a row later today comes first
         Calendar later = Calendar.getInstance();
-        Assume.assumeTrue(later.get(Calendar.HOUR_OF_DAY) < 23);
-        later.add(Calendar.HOUR_OF_DAY, 1);
+        later.add(Calendar.MINUTE, 2);
+        Assume.assumeTrue(later.get(Calendar.DATE) == Calendar.getInstance().get(Calendar.DATE));
         String hhmm = new SimpleDateFormat("HH:mm").format(later.getTime());
         try (SQLiteDatabase db = db()) {
             db.execSQL("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES ('zekr','soon',?,?,?,?, '')",
