@@ -124,6 +124,8 @@ public class TextPagesTest extends AppTestBase {
         assertEquals("العدد : 1", h._label_count.getText());
         itemClick(h._listview_hekam.getObject(), 0);
         assertEquals("الصبر مفتاح", h._edittext_hekam.getText());
+        hekam_page._button_share_image_click();
+        assertTrue(new File(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(), "hekma.png").length() > 0);
     }
 
     @Test
