@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -118,5 +120,147 @@ public class MyDataTest extends AppTestBase {
         assertEquals("هل تريد حذف السجل ؟", lastMessage());
         assertEquals("تم حذف السجل بنجاح", ShadowToast.getTextOfLatestToast());
         assertEquals("العدد : 0", page._label_count.getText());
+    }
+
+    private static void exec(String db, String sql, Object... args) {
+        SQLiteDatabase d = SQLiteDatabase.openDatabase(new java.io.File(context().getFilesDir(), db).getPath(), null, 0);
+        d.execSQL(sql, args);
+        d.close();
+    }
+
+    private static String started(Activity from) {
+        Intent i = shadowOf(from).peekNextStartedActivity();
+        return i == null ? "" : i.getComponent().getShortClassName();
+    }
+
+    @Test
+    public void openOwnEntryInTheReader() throws Exception { // M6
+        begin();
+        exec("mydata", "INSERT INTO mydata (id,title,text,orders,category,sound_filename) VALUES (7,?,?,0,?,'')", "دعائي", "نص دعائي هنا", "دعاء");
+        my_data page = open(my_data.class);
+        shadowOf(page._listview1.getObject()).performItemClick(0);
+        idle();
+        click(page._button_open);
+        assertTrue(page._panel_loading_now.getVisible());
+        assertEquals(".view_page", started(page));
+        assertEquals("mydata", view_page._mode);
+        assertEquals(7, view_page._recordid);
+        view_page reader = openStarted(page);
+        advance(100);
+        assertTrue(texts(reader.getWindow().getDecorView()).contains("نص دعائي هنا"));
+    }
+
+    @Test
+    public void pickAnAudioFileThroughTheFileManager() throws Exception { // M7, FM1
+        begin();
+        java.io.File folder = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "sounds");
+        folder.mkdirs();
+        new java.io.FileOutputStream(new java.io.File(folder, "a.mp3")).close();
+        new java.io.FileOutputStream(new java.io.File(folder, "notes.txt")).close();
+        my_data page = open(my_data.class);
+        click(page._button_add);
+        click(page._button_chose_sound);
+        assertTrue(page._panel_filemanager.getVisible());
+        android.view.ViewGroup rows = page._fmanager._scrollview1.getPanel().getObject();
+        clickRow(rows, "sounds");
+        assertFalse(texts(rows).contains("notes.txt"));
+        clickRow(rows, "a.mp3");
+        String path = folder.getPath() + "/a.mp3";
+        assertEquals(path, ShadowToast.getTextOfLatestToast());
+        assertFalse(page._panel_filemanager.getVisible());
+        assertEquals("إلغاء الملف الصوتي", page._button_chose_sound.getText());
+        page._edittext_title.setText("مع صوت");
+        page._edittext_text.setText("نص");
+        click(page._button_add_new);
+        android.database.Cursor c = local_db._mysqldb.ExecQuery("SELECT sound_filename FROM mydata");
+        c.moveToFirst();
+        assertEquals(path, c.getString(0));
+        c.close();
+    }
+
+    /** Clicks the file manager row whose texts hold the name. */
+    private static void clickRow(android.view.ViewGroup rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (texts(rows.getChildAt(i)).startsWith(name + "\n")) {
+                rows.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        throw new AssertionError(name + " not in " + texts(rows));
+    }
+
+    @Test
+    public void fullSearchOverTitlesAndTextsBySection() throws Exception { // F1, F2
+        begin();
+        exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (41,'dua',?,?,1)", "دُعَاءُ الْعَهْدِ", "اللّهُمَّ يَا مَنْ دَلَعَ لِسَانَ الصَّبَاحِ");
+        exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (42,'zeara',?,?,1)", "زيارة", "لِسَانِ صِدْقٍ");
+        fullsearchpage page = open(fullsearchpage.class);
+        ListView list = page._listview_searcheverywhere.getObject();
+        click(page._label_titles);
+        click(page._label_subject);
+        page._edittext_searcheverywhere.setText("لسان");
+        click(page._button_searcheverything);
+        advance(200);
+        assertEquals("العدد : 2", page._label_search_everywhere.getText());
+        assertEquals(4, list.getAdapter().getCount()); // two section headers, two results
+        page._edittext_searcheverywhere.setText("دعاء العهد");
+        click(page._label_subject); // titles only
+        click(page._button_searcheverything);
+        advance(200);
+        assertEquals("العدد : 1", page._label_search_everywhere.getText());
+        // Section chosen: visits only.
+        page._spinner_search_sections.setSelectedIndex(2);
+        page._edittext_searcheverywhere.setText("زيارة");
+        click(page._button_searcheverything);
+        advance(200);
+        assertEquals("العدد : 1", page._label_search_everywhere.getText());
+        page._edittext_searcheverywhere.setText("دعاء");
+        click(page._button_searcheverything);
+        advance(200);
+        assertEquals("العدد : 0", page._label_search_everywhere.getText());
+        // Open a result; the header row opens nothing.
+        page._spinner_search_sections.setSelectedIndex(0);
+        click(page._button_searcheverything);
+        advance(200);
+        shadowOf(list).performItemClick(0);
+        idle();
+        assertEquals("", started(page));
+        shadowOf(list).performItemClick(1);
+        idle();
+        assertEquals(".view_page", started(page));
+        assertEquals("text", view_page._mode);
+        assertEquals(41, view_page._recordid);
+    }
+
+    @Test
+    public void addListAndRemoveMyWorks() throws Exception { // L1-L4
+        begin();
+        exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (51,'dua',?,?,1)", "دعاء كميل", "نص");
+        exec("mydata", "INSERT INTO mydata (id,title,text,orders,category) VALUES (3,?,?,0,?)", "دعائي", "نص", "دعاء");
+        listofmyworks page = open(listofmyworks.class);
+        ListView found = page._listview_searcheverywhere.getObject();
+        page._edittext_searcheverywhere.setText("دعا");
+        advance(200);
+        assertTrue(rows(found), rows(found).contains("دعاء كميل"));
+        assertTrue(rows(found), rows(found).contains("دعائي"));
+        for (int i = 0; i < found.getAdapter().getCount(); i++) {
+            shadowOf(found).performItemClick(i); // headers are ignored
+            idle();
+        }
+        assertEquals("تمت الاضافة الى قائمة اعمالي", ShadowToast.getTextOfLatestToast());
+        assertTrue(main._updatemyworkstab);
+
+        click(page._button_showchoosedlist);
+        ListView mine = page._listview_results.getObject();
+        assertTrue(page._panel_result.getVisible());
+        assertEquals(2, mine.getAdapter().getCount());
+        shadowOf(mine).performItemClick(0);
+        idle();
+        assertEquals("هل تريد حذف السجل ؟", lastMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("تم الحذف من قائمة اعمالي", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, mine.getAdapter().getCount());
+        assertTrue(rows(mine).contains("دعائي"));
     }
 }
