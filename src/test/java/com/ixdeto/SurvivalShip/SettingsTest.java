@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,7 +131,14 @@ public class SettingsTest extends AppTestBase {
         idle();
         assertEquals("تم تحديد الموقع", ShadowToast.getTextOfLatestToast());
 
-        a._label_duhr_mins.setText("10");
+        click(a._label_duhr_mins); // the number dialog
+        for (int i = 0; i < 10; i++)
+            click(a._button_numberdialog_inc);
+        click(a._button_numberdialog_yes);
+        assertEquals("10", a._label_duhr_mins.getText());
+        ShadowMediaPlayer.setMediaInfoProvider(d -> new ShadowMediaPlayer.MediaInfo(1500, 0));
+        click(a._button_azan_sound_1); // preview of the ticked voice
+        assertTrue(a._mplayer.IsPlaying());
         click(a._button_prayer_save);
         assertTrue(a.isFinishing());
         reload();
