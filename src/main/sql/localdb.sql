@@ -88,8 +88,8 @@ CREATE TABLE messages (
   unread INTEGER DEFAULT 0        -- 0 unread, 1 read
 );
 
--- Only id is named by the present code.
-CREATE TABLE new_update_list (id INTEGER PRIMARY KEY);
+-- The new entries of the last sync, each with the title and text that newupdateslist shows.
+CREATE TABLE new_update_list (id INTEGER PRIMARY KEY, title TEXT, text TEXT);
 
 -- One row only, like personal_settings.
 CREATE TABLE sajda_values (prayers TEXT, praycount TEXT, date TEXT);

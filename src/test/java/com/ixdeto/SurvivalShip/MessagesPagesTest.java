@@ -53,13 +53,6 @@ public class MessagesPagesTest extends AppTestBase {
     @Test
     public void anUpdateOpensInTheReadPanel() throws Exception {
         main m = launchMain();
-        // localdb.sql names only id in new_update_list; the page reads title and text as well
-        for (String col : new String[]{"title", "text"})
-            try {
-                local_db._sqldb.ExecNonQuery("ALTER TABLE new_update_list ADD COLUMN " + col + " TEXT");
-            } catch (Exception e) {
-                // the column is there already
-            }
         local_db._sqldb.ExecNonQuery2("INSERT INTO new_update_list (title, text) VALUES (?, ?)", Common.ArrayToList(new String[]{"v2", "new pages"}));
         main._start_activity("NewUpdatesList");
         newupdateslist p = openStarted(m);
