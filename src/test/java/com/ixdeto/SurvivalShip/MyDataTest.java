@@ -54,7 +54,7 @@ public class MyDataTest extends AppTestBase {
     }
 
     @Test
-    public void addRefuseEditDeleteListAndFindOwnEntries() throws Exception { // M1-M5
+    public void addRefuseEditDeleteListAndFindOwnEntries() throws Exception { // M1-M5, M8
         begin();
         my_data page = open(my_data.class);
         ListView list = page._listview1.getObject();
@@ -73,7 +73,13 @@ public class MyDataTest extends AppTestBase {
         assertEquals("يرجى كتابة النص أولا", lastMessage());
         assertEquals(0, list.getAdapter().getCount());
 
-        page._edittext_text.setText("نص الدعاء");
+        // The text pasted from the clipboard (M8); clear empties it.
+        ((android.content.ClipboardManager) context().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("", "نص الدعاء"));
+        click(page._button_clear);
+        assertEquals("", page._edittext_text.getText());
+        click(page._button_past);
+        assertEquals("نص الدعاء", page._edittext_text.getText());
         page._spinner_add_type.setSelectedIndex(0); // دعاء
         click(page._button_add_new);
         assertEquals("تمت الاضافة بنجاح", ShadowToast.getTextOfLatestToast());
