@@ -143,4 +143,48 @@ public class OnlineTest extends AppTestBase {
         assertEquals("file body", job._getstring());
         assertEquals("file", job._jobname);
     }
+    static byte[] png() {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xFF2E7D32);
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        return o.toByteArray();
+    }
+
+    @Test
+    public void ourWorksShowsItemImagesAndInstallsADownloadedFile() throws Exception {
+        serve("/img/work1.png", 200, png());
+        final byte[] apk = new byte[50000];
+        new java.util.Random(1).nextBytes(apk);
+        serve("/files/work1.apk", 200, apk);
+        launchMain();
+        startService(ourworks_downloader.class, null);
+        anywheresoftware.b4a.objects.collections.Map w = new anywheresoftware.b4a.objects.collections.Map();
+        w.Initialize();
+        w.Put("title", "work one");
+        w.Put("image", base + "/img/work1.png");
+        w.Put("link", base + "/files/work1.apk");
+        our_works._works.Initialize();
+        our_works._works.Add(w.getObject());
+        final our_works page = Robolectric.buildActivity(our_works.class).setup().get();
+        idle();
+        assertTrue(texts(page._scrollview1.getObject()).contains("work one"));
+        final java.io.File saved = new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(), "work1.png");
+        waitUntil(() -> page._post_image.getObject().getBackground() != null && saved.exists());
+        // the item's file: ourworks_appdownloader fetches it, then appinstaller asks to install it
+        org.robolectric.Shadows.shadowOf(context().getPackageManager()).setCanRequestPackageInstalls(true);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        page._post_panel_root.getObject().performClick();
+        assertTrue(page._panel_downloading.getVisible());
+        startService(ourworks_appdownloader.class, new android.content.Intent(context(), ourworks_appdownloader.class));
+        final java.io.File apkFile = new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(), "work1.apk");
+        waitUntil(() -> apkFile.exists() && !page._panel_downloading.getVisible());
+        assertEquals(apk.length, apkFile.length());
+        android.content.Intent install = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        while (install != null && !"android.intent.action.INSTALL_PACKAGE".equals(install.getAction()))
+            install = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        assertTrue(install != null);
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("com.ixdeto.SurvivalShip.provider", install.getData().getAuthority());
+    }
 }
