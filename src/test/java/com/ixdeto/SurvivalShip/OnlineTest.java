@@ -187,4 +187,61 @@ public class OnlineTest extends AppTestBase {
         assertEquals("content", install.getData().getScheme());
         assertEquals("com.ixdeto.SurvivalShip.provider", install.getData().getAuthority());
     }
+    static final List<String> uploadEvents = Collections.synchronizedList(new ArrayList<String>());
+
+    public static void _up_sendfile(String line) {
+        uploadEvents.add(line);
+    }
+
+    @Test
+    public void anUploadArrivesWholeAndOneIsCancelled() throws Exception {
+        final byte[][] got = new byte[1][];
+        server.createContext("/upload.php", ex -> {
+            got[0] = readAll(ex.getRequestBody());
+            byte[] r = ("received " + got[0].length).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, r.length);
+            try (OutputStream o = ex.getResponseBody()) {
+                o.write(r);
+            }
+        });
+        final java.util.concurrent.CountDownLatch started = new java.util.concurrent.CountDownLatch(1);
+        final java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        server.createContext("/slow.php", ex -> {
+            started.countDown();
+            try {
+                release.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                // ends the answer
+            }
+            ex.close();
+        });
+        byte[] content = new byte[3000];
+        for (int i = 0; i < content.length; i++)
+            content[i] = (byte) ('a' + i % 26);
+        java.io.File f = new java.io.File(context().getCacheDir(), "note.txt");
+        java.nio.file.Files.write(f.toPath(), content);
+        uploadEvents.clear();
+        BA ba = new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.OnlineTest");
+        ba.loadHtSubs(OnlineTest.class);
+        ba.setActivityPaused(false);
+        com.jaldavik.uploadfilephp.UploadFilePhp up = new com.jaldavik.uploadfilephp.UploadFilePhp();
+        up.Initialize(ba, "up");
+        up.doFileUpload(ba, null, null, f.getPath(), base + "/upload.php");
+        waitUntil(() -> uploadEvents.size() > 0);
+        assertEquals("received " + got[0].length, uploadEvents.get(0));
+        String body = new String(got[0], StandardCharsets.ISO_8859_1);
+        assertTrue(body.contains("name=\"uploaded_file\"; filename=\"note.txt\""));
+        assertTrue(body.contains(new String(content, StandardCharsets.ISO_8859_1) + "\r\n-----------------------------boundary--\r\n"));
+
+        // a large file to a server that does not read: cancelled while it is being sent
+        java.io.File big = new java.io.File(context().getCacheDir(), "big.bin");
+        java.nio.file.Files.write(big.toPath(), new byte[8 * 1024 * 1024]);
+        uploadEvents.clear();
+        up.doFileUpload(ba, null, null, big.getPath(), base + "/slow.php");
+        assertTrue(started.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        up.UploadKill(ba);
+        assertEquals("Upload Canceled", uploadEvents.get(0));
+        waitUntil(() -> uploadEvents.contains("Error!"));
+        release.countDown();
+    }
 }
