@@ -277,9 +277,13 @@ public class QuranReaderTest extends AppTestBase {
             idle();
             assertTrue(q._panel_downloading.getVisible());
             assertTrue(new File(main._rootfolder, main._downloadquranfolder + "/p2.mp3").exists());
+            downloadfile._shownotification = true;
             startService(downloadfile.class, shadowOf((android.app.Application) context()).getNextStartedService());
+            android.app.NotificationManager nm = (android.app.NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+            assertEquals("جاري التحميل ...", shadowOf(nm).getNotification(2).extras.getCharSequence("android.text").toString());
             Thread.sleep(500);
             advance(11000);
+            assertTrue(shadowOf(nm).getNotification(2).extras.getCharSequence("android.text").toString().startsWith("حدث خطا"));
             assertEquals("حدث خطأ أثناء الاتصال بالسيرفر، يرجى المحاولة لاحقاً.", ShadowToast.getTextOfLatestToast());
             assertFalse(q._panel_downloading.getVisible());
             assertFalse(new File(main._rootfolder, main._downloadquranfolder + "/p2.mp3").exists());
