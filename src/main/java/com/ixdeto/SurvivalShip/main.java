@@ -403,6 +403,9 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel_new_updated = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_newupdate_title = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext_newupdate_text = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_works_count = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button_update = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_downloading = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_downloadingtext = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_works = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_myworks_count = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_myworks = null;
@@ -766,6 +769,36 @@ public static String  _loadmessages() throws Exception{
 local_db._unread_messages_count(mostCurrent.activityBA);
 mostCurrent._label_messagescount.setText(BA.ObjectToCharSequence(local_db._messagescount));
 mostCurrent._label_messagescount.setVisible(local_db._messagescount>0);
+// onlineservice sets _newupdateavailable before it asks for LoadMessages
+mostCurrent._button_update.setVisible(_newupdateavailable);
+return "";
+}
+// Self-update: downloads the new version through downloadfile (with its notification), then installs it.
+public static String  _button_update_click() throws Exception{
+if (_newupdateavailable==false) return "";
+mostCurrent._label_downloadingtext.setText(BA.ObjectToCharSequence("جاري تحميل النسخة الجديدة من التطبيق ..."));
+_showpanel(mostCurrent._panel_downloading);
+downloadfile._act = main.getObject();
+downloadfile._url = _downloadnewversionurl;
+downloadfile._filepath = "SurvivalShip.apk";
+downloadfile._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_rootfolder,"SurvivalShip.apk",false);
+downloadfile._shownotification = true;
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(downloadfile.getObject()));
+return "";
+}
+// Called by downloadfile; appinstaller takes the file from DirDefaultExternal.
+public static String  _downloadfinish() throws Exception{
+_hidepanel(mostCurrent._panel_downloading);
+anywheresoftware.b4a.keywords.Common.File.Copy(_rootfolder,"SurvivalShip.apk",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"SurvivalShip.apk");
+new appinstaller()._initialize(mostCurrent.activityBA,"SurvivalShip.apk");
+return "";
+}
+public static String  _downloadingfailed() throws Exception{
+_hidepanel(mostCurrent._panel_downloading);
+return "";
+}
+public static String  _button_download_close_click() throws Exception{
+_hidepanel(mostCurrent._panel_downloading);
 return "";
 }
 public static String  _shownewupdateddata() throws Exception{

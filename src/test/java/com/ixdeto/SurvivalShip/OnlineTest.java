@@ -244,4 +244,27 @@ public class OnlineTest extends AppTestBase {
         waitUntil(() -> uploadEvents.contains("Error!"));
         release.countDown();
     }
+    @Test
+    public void selfUpdateDownloadsAndInstallsTheNewVersion() throws Exception {
+        final byte[] apk = new byte[40000];
+        new java.util.Random(2).nextBytes(apk);
+        serve("/new.apk", 200, apk);
+        final main m = launchMain();
+        main._newupdateavailable = true;
+        main._downloadnewversionurl = base + "/new.apk";
+        main._loadmessages();
+        assertTrue(m._button_update.getVisible());
+        org.robolectric.Shadows.shadowOf(context().getPackageManager()).setCanRequestPackageInstalls(true);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        m._button_update.getObject().performClick();
+        startService(downloadfile.class, new android.content.Intent(context(), downloadfile.class));
+        final java.io.File apkFile = new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(), "SurvivalShip.apk");
+        waitUntil(() -> apkFile.exists());
+        assertEquals(apk.length, apkFile.length());
+        android.content.Intent install = org.robolectric.Shadows.shadowOf(m).getNextStartedActivity();
+        while (install != null && !"android.intent.action.INSTALL_PACKAGE".equals(install.getAction()))
+            install = org.robolectric.Shadows.shadowOf(m).getNextStartedActivity();
+        assertTrue(install != null);
+        assertTrue(install.getData().toString().endsWith("SurvivalShip.apk"));
+    }
 }
