@@ -12,27 +12,26 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import anywheresoftware.b4a.BA;
 
 /** Own entries (my_data, filemanager), the full search and my works, through the first commit's code. */
 public class MyDataTest extends AppTestBase {
 
-    /** The process as main leaves it: globals run, databases open. */
-    private static void begin() throws Exception {
-        main.initializeProcessGlobals();
-        if (local_db._sqldb == null) // main not in yet: run the globals these pages need
-            for (String m : new String[]{"starter", "local_db", "functions", "view_page", "my_data", "fullsearchpage", "listofmyworks"})
-                Class.forName("com.ixdeto.SurvivalShip." + m).getMethod("_process_globals").invoke(null);
-        local_db._initialize(new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.local_db"));
-        startStarter();
+    /** Opens a page from main's side menu by the item's text. */
+    private static <T extends Activity> T fromMenu(main m, String item) {
+        anywheresoftware.b4a.objects.ListViewWrapper menuList = m._listview_menu;
+        for (int i = 0; i < menuList.getSize(); i++)
+            if (item.equals(String.valueOf(menuList.GetItem(i)))) {
+                menuList.getObject().performItemClick(null, i, i);
+                idle();
+                return opened(m);
+            }
+        throw new AssertionError(item + " not in the menu");
     }
 
-    private static <T extends Activity> T open(Class<T> page) {
-        T a = Robolectric.buildActivity(page).setup().get();
+    private static <T extends Activity> T opened(Activity from) {
+        T a = openStarted(from);
         advance(100); // the page waits for its first layout
         return a;
     }
@@ -55,8 +54,7 @@ public class MyDataTest extends AppTestBase {
 
     @Test
     public void addRefuseEditDeleteListAndFindOwnEntries() throws Exception { // M1-M5, M8
-        begin();
-        my_data page = open(my_data.class);
+        my_data page = fromMenu(launchMain(), "إضافاتي");
         ListView list = page._listview1.getObject();
         assertEquals("العدد : 0", page._label_count.getText());
 
@@ -141,9 +139,9 @@ public class MyDataTest extends AppTestBase {
 
     @Test
     public void openOwnEntryInTheReader() throws Exception { // M6
-        begin();
+        main m = launchMain();
         exec("mydata", "INSERT INTO mydata (id,title,text,orders,category,sound_filename) VALUES (7,?,?,0,?,'')", "دعائي", "نص دعائي هنا", "دعاء");
-        my_data page = open(my_data.class);
+        my_data page = fromMenu(m, "إضافاتي");
         shadowOf(page._listview1.getObject()).performItemClick(0);
         idle();
         click(page._button_open);
@@ -151,19 +149,18 @@ public class MyDataTest extends AppTestBase {
         assertEquals(".view_page", started(page));
         assertEquals("mydata", view_page._mode);
         assertEquals(7, view_page._recordid);
-        view_page reader = openStarted(page);
-        advance(100);
+        view_page reader = opened(page);
         assertTrue(texts(reader.getWindow().getDecorView()).contains("نص دعائي هنا"));
     }
 
     @Test
     public void pickAnAudioFileThroughTheFileManager() throws Exception { // M7, FM1
-        begin();
+        main m = launchMain();
         java.io.File folder = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "sounds");
         folder.mkdirs();
         new java.io.FileOutputStream(new java.io.File(folder, "a.mp3")).close();
         new java.io.FileOutputStream(new java.io.File(folder, "notes.txt")).close();
-        my_data page = open(my_data.class);
+        my_data page = fromMenu(m, "إضافاتي");
         click(page._button_add);
         click(page._button_chose_sound);
         assertTrue(page._panel_filemanager.getVisible());
@@ -197,10 +194,10 @@ public class MyDataTest extends AppTestBase {
 
     @Test
     public void fullSearchOverTitlesAndTextsBySection() throws Exception { // F1, F2
-        begin();
+        main m = launchMain();
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (41,'dua',?,?,1)", "دُعَاءُ الْعَهْدِ", "اللّهُمَّ يَا مَنْ دَلَعَ لِسَانَ الصَّبَاحِ");
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (42,'zeara',?,?,1)", "زيارة", "لِسَانِ صِدْقٍ");
-        fullsearchpage page = open(fullsearchpage.class);
+        fullsearchpage page = fromMenu(m, "البحث الشامل");
         ListView list = page._listview_searcheverywhere.getObject();
         click(page._label_titles);
         click(page._label_subject);
@@ -240,10 +237,11 @@ public class MyDataTest extends AppTestBase {
 
     @Test
     public void addListAndRemoveMyWorks() throws Exception { // L1-L4
-        begin();
+        main m = launchMain();
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (51,'dua',?,?,1)", "دعاء كميل", "نص");
         exec("mydata", "INSERT INTO mydata (id,title,text,orders,category) VALUES (3,?,?,0,?)", "دعائي", "نص", "دعاء");
-        listofmyworks page = open(listofmyworks.class);
+        main._button_add_item_tomyworks_click(); // the my-works tab's add button
+        listofmyworks page = opened(m);
         ListView found = page._listview_searcheverywhere.getObject();
         page._edittext_searcheverywhere.setText("دعا");
         advance(200);
