@@ -75,7 +75,14 @@ public static String  _submitjob(final httpjob _job,String _text) throws Excepti
 if (_hc == null) {
 _hc = new okhttp3.OkHttpClient();
 }
-okhttp3.Request.Builder _req = new okhttp3.Request.Builder().url(_job._link);
+okhttp3.Request.Builder _req = new okhttp3.Request.Builder();
+try {
+_req.url(_job._link);
+} catch (IllegalArgumentException e) {
+// not an http(s) address: the job ends as failed, as a refused connection would
+_postcompletejob(_job,false,e.getMessage());
+return "";
+}
 if (_text != null) {
 _req.post(okhttp3.RequestBody.create(_text,okhttp3.MediaType.get("application/x-www-form-urlencoded")));
 }

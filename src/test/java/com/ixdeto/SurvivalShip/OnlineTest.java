@@ -116,6 +116,12 @@ public class OnlineTest extends AppTestBase {
         launchMain();
         runSync();
         waitUntil(() -> requests.size() == 2);
+        // a job for an address that is no URL fails too
+        final httpjob bad = new httpjob();
+        bad._initialize(onlineservice.processBA, "", onlineservice.getObject());
+        bad._download("not a url");
+        waitUntil(() -> !bad._errormessage.equals(""));
+        assertFalse(bad._success);
         advance(500);
         Thread.sleep(300);
         idle();
