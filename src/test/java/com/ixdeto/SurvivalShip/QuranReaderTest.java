@@ -31,11 +31,11 @@ import anywheresoftware.b4a.objects.collections.List;
 /** The Quran screen and the reader, through their own code with rows the test puts in localdb. */
 public class QuranReaderTest extends AppTestBase {
 
-    /** A process with both databases open, the download folders made and a few Quran pages and one text. */
+    private main home;
+
+    /** The app started, the download folders made and a few Quran pages and one text in localdb. */
     private void startProcess() throws Exception {
-        startStarter();
-        main.initializeProcessGlobals();
-        local_db._initialize(new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.local_db"));
+        home = launchMain();
         main._rootfolder = context().getFilesDir().getPath();
         new File(main._rootfolder, main._downloadfolder).mkdirs();
         new File(main._rootfolder, main._downloadquranfolder).mkdirs();
@@ -68,10 +68,10 @@ public class QuranReaderTest extends AppTestBase {
         return local_db._sqldb.ExecQuerySingleResult2(sql, args);
     }
 
-    private static quran openQuran() {
-        quran q = Robolectric.buildActivity(quran.class).setup().get();
-        idle();
-        return q;
+    /** The Quran screen, from main's menu. */
+    private quran openQuran() throws Exception {
+        main._start_activity("Quran");
+        return openStarted(home);
     }
 
     private static view_page openReader(String mode, int id) {
