@@ -199,8 +199,7 @@ public class MyDataTest extends AppTestBase {
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (42,'zeara',?,?,1)", "زيارة", "لِسَانِ صِدْقٍ");
         fullsearchpage page = fromMenu(m, "البحث الشامل");
         ListView list = page._listview_searcheverywhere.getObject();
-        click(page._label_titles);
-        click(page._label_subject);
+        assertTrue(page._checkbox_titles.getChecked() && page._checkbox_subject.getChecked()); // both searched at first
         page._edittext_searcheverywhere.setText("لسان");
         click(page._button_searcheverything);
         advance(200);
