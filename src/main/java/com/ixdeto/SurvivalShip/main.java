@@ -631,7 +631,7 @@ mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tablabels[_
 mostCurrent._tabpages[_i] = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._tabpages[_i].Initialize(mostCurrent.activityBA,"");
 mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tabpages[_i].getObject()),(int) (0),_th,_w,_h);
-anywheresoftware.b4a.keywords.LayoutBuilder.loadLayout(_layouts[_i],mostCurrent.activityBA,(android.view.ViewGroup)(mostCurrent._tabpages[_i].getObject()),_w,_h);
+mostCurrent._tabpages[_i].LoadLayout(_layouts[_i],mostCurrent.activityBA);
 }
 _showtab(0);
 _fillworks();

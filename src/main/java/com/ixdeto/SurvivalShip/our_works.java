@@ -416,7 +416,7 @@ _m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObje
 anywheresoftware.b4a.objects.PanelWrapper _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"");
 mostCurrent._scrollview1.getPanel().AddView((android.view.View) _p.getObject(),0,_top,mostCurrent._scrollview1.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(200));
-anywheresoftware.b4a.keywords.LayoutBuilder.loadLayout("ourworks_layout",mostCurrent.activityBA,(android.view.ViewGroup) _p.getObject(),_p.getWidth(),_p.getHeight());
+_p.LoadLayout("ourworks_layout",mostCurrent.activityBA);
 mostCurrent._post_panel_root.setTag(_m.Get((Object)("link")));
 mostCurrent._post_label_title.setText(BA.ObjectToCharSequence(_m.Get((Object)("title"))));
 _imagetasks.Put((Object) mostCurrent._post_image.getObject(),_m.Get((Object)("image")));
