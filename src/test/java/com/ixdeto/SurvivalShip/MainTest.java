@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -83,5 +84,25 @@ public class MainTest extends AppTestBase {
         float density = context().getResources().getDisplayMetrics().density;
         assertEquals(30 * density, ((TextView) m._label_hekam_text.getObject()).getTextSize(), 0.01);
         assertNotEquals(date, m._label_date_time.getText());
+    }
+
+    @Test
+    public void aCrashIsReportedByEmailWithTheKeptLog() throws Exception {
+        // a settings row without its ';' part makes local_db._initialize fail in main's Activity_Create
+        localdb("UPDATE personal_settings SET prayers_azan='0|0|0|0|0|0'");
+        startStarter();
+        starter._logs.Append("earlier line\n");
+        try {
+            org.robolectric.Robolectric.buildActivity(main.class).setup();
+            idle();
+            fail();
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // Application_Error answers True: the error goes on to the system
+        }
+        android.content.Intent mail = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("Program crashed", mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT));
+        String body = mail.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("earlier line") && body.contains("ArrayIndexOutOfBoundsException"));
     }
 }
