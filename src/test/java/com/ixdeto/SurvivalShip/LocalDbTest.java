@@ -1,6 +1,7 @@
 package com.ixdeto.SurvivalShip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -56,6 +57,9 @@ public class LocalDbTest extends AppTestBase {
         String dhuhr = prayerlib._prays24[2];
         prayerlib._check_prayer_settings(ba, "33.3|44.4", "0|0|10|0|0|0", "1|0|1|0|1|0");
         assertEquals(minutes(dhuhr) + 10, minutes(prayerlib._prays24[2]));
+        prayerlib._check_prayers_tommorow_times(ba, "33.3|44.4", "0|0|0|0|0|0", "1|0|1|0|1|0");
+        assertTrue(Math.abs(minutes(prayerlib._prays24[2]) - minutes(dhuhr)) <= 2);
+        assertFalse(prayerlib._istommorotimes);
     }
 
     @Test
