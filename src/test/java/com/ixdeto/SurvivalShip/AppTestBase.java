@@ -7,11 +7,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -136,6 +140,20 @@ public abstract class AppTestBase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
                 sb.append(texts(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
+    }
+
+    /** Puts the shipped localdb where the app keeps it and runs the statements on it. */
+    static void localdb(String... sql) throws Exception {
+        File f = new File(context().getFilesDir(), "localdb");
+        try (InputStream in = context().getAssets().open("localdb"); FileOutputStream out = new FileOutputStream(f)) {
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; )
+                out.write(b, 0, n);
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(f.getPath(), null, 0);
+        for (String s : sql)
+            db.execSQL(s);
+        db.close();
     }
 
     static android.content.Context context() {

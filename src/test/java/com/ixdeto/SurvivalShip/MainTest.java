@@ -9,33 +9,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.Calendar;
 
 import org.junit.Test;
 
 /** The home screen: date and saying, the side menu, Quit, and settings applied on return. */
 public class MainTest extends AppTestBase {
-
-    /** Puts the shipped localdb where the app keeps it and runs the statements on it. */
-    private static void localdb(String... sql) throws Exception {
-        File f = new File(context().getFilesDir(), "localdb");
-        try (InputStream in = context().getAssets().open("localdb"); FileOutputStream out = new FileOutputStream(f)) {
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; )
-                out.write(b, 0, n);
-        }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(f.getPath(), null, 0);
-        for (String s : sql)
-            db.execSQL(s);
-        db.close();
-    }
 
     private static ListView menuList(main m) {
         return m._listview_menu.getObject();

@@ -6,33 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** The text sections, each opened from main with rows the test puts in the shipped localdb. */
 public class TextPagesTest extends AppTestBase {
-
-    private static void localdb(String... sql) throws Exception {
-        File f = new File(context().getFilesDir(), "localdb");
-        try (InputStream in = context().getAssets().open("localdb"); FileOutputStream out = new FileOutputStream(f)) {
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; )
-                out.write(b, 0, n);
-        }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(f.getPath(), null, 0);
-        for (String s : sql)
-            db.execSQL(s);
-        db.close();
-    }
 
     private static main m;
 

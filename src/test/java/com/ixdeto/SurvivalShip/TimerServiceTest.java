@@ -14,8 +14,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,13 +32,8 @@ public class TimerServiceTest extends AppTestBase {
     static final String DHUHR = "صلاة الظهر", ASR = "صلاة العصر", FAJR = "صلاة الفجر";
 
     /** The shipped localdb in the app's files, with the settings and timer rows given. */
-    private static void localdb(String location, String quranAyat, String... timerRows) throws Exception {
-        File f = new File(context().getFilesDir(), "localdb");
-        try (InputStream in = context().getAssets().open("localdb"); FileOutputStream out = new FileOutputStream(f)) {
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; )
-                out.write(b, 0, n);
-        }
+    private static void localdbWith(String location, String quranAyat, String... timerRows) throws Exception {
+        localdb();
         try (SQLiteDatabase db = db()) {
             db.execSQL("UPDATE personal_settings SET location=?, prayers_azan='0|0|0|0|0|0;1|0|2|0|3|4', quran_ayat=?", new Object[]{location, quranAyat});
             for (String row : timerRows)
@@ -86,7 +79,7 @@ public class TimerServiceTest extends AppTestBase {
 
     @Test
     public void persistentNotificationShowsTheNextPrayer() throws Exception {
-        localdb(BAGHDAD, "1|0", "'azan','" + FAJR + "','" + day(1) + "','04:30 am','04:30',16200000,'1|0|1|0|1|0'");
+        localdbWith(BAGHDAD, "1|0", "'azan','" + FAJR + "','" + day(1) + "','04:30 am','04:30',16200000,'1|0|1|0|1|0'");
         timerservice s = start();
         Notification n = shadowOf(notifications()).getNotification(100);
         assertEquals(FAJR + " :  04:30 ص", text(n, Notification.EXTRA_TEXT));
@@ -98,7 +91,7 @@ public class TimerServiceTest extends AppTestBase {
     @Test
     public void aDueAzanRowOpensTheAzanWindowWithItsPrayerAndSound() throws Exception {
         // asr's choice in "1|0|2|0|3|4" is 0: silent, no window; dhuhr's is 2
-        localdb(BAGHDAD, "1|0", "'azan','" + ASR + "','" + day(0) + "','00:00 am','00:00',0,'1|0|2|0|3|4'",
+        localdbWith(BAGHDAD, "1|0", "'azan','" + ASR + "','" + day(0) + "','00:00 am','00:00',0,'1|0|2|0|3|4'",
                 "'azan','" + DHUHR + "','" + day(0) + "','00:00 am','00:00',0,'1|0|2|0|3|4'");
         start();
         for (String row : timerRows())
@@ -122,7 +115,7 @@ public class TimerServiceTest extends AppTestBase {
 
     @Test
     public void aDueReminderPostsTheNotificationThatOpensTheQuranReminderPage() throws Exception {
-        localdb("0|0", "1|3", "'zekr','time to read','" + day(0) + "','00:00','00:00',0,''");
+        localdbWith("0|0", "1|3", "'zekr','time to read','" + day(0) + "','00:00','00:00',0,''");
         try (SQLiteDatabase db = db()) {
             db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (1, 1, 1, 1, 'al-Fatiha', 'first aya ﴾', 'juz 1')");
         }
@@ -139,7 +132,7 @@ public class TimerServiceTest extends AppTestBase {
 
     @Test
     public void theNextWakeUpIsTheEarliestRowTomorrowWhenTodaysArePast() throws Exception {
-        localdb("0|0", "1|2", "'zekr','later','" + day(1) + "','23:59','23:59',86340000,''",
+        localdbWith("0|0", "1|2", "'zekr','later','" + day(1) + "','23:59','23:59',86340000,''",
                 "'zekr','early','" + day(1) + "','00:00','00:00',0,''");
         start();
         Calendar midnight = Calendar.getInstance();
@@ -172,7 +165,7 @@ public class TimerServiceTest extends AppTestBase {
 
     @Test
     public void newPrayerTimesReplaceTheAzanRows() throws Exception {
-        localdb(BAGHDAD, "1|0", "'azan','" + FAJR + "','" + day(-1) + "','04:30 am','04:30',16200000,'1|0|1|0|1|0'");
+        localdbWith(BAGHDAD, "1|0", "'azan','" + FAJR + "','" + day(-1) + "','04:30 am','04:30',16200000,'1|0|1|0|1|0'");
         startStarter();
         // as azansettings does on save
         prayerlib._check_prayer_settings(null, BAGHDAD, "0|0|0|0|0|0", "1|0|2|0|3|4");
@@ -193,7 +186,7 @@ public class TimerServiceTest extends AppTestBase {
 
     @Test
     public void stoppingRemovesTheNotificationAndTheWakeUp() throws Exception {
-        localdb("0|0", "1|2", "'zekr','later','" + day(1) + "','23:59','23:59',86340000,''");
+        localdbWith("0|0", "1|2", "'zekr','later','" + day(1) + "','23:59','23:59',86340000,''");
         start();
         assertTrue(shadowOf(notifications()).getNotification(100) != null);
         assertTrue(alarms().peekNextScheduledAlarm() != null);
@@ -204,7 +197,7 @@ public class TimerServiceTest extends AppTestBase {
     }
     @Test
     public void theReminderPageMovesAndSavesItsSettingsAndTheNextReminder() throws Exception {
-        localdb("0|0", "1|0");
+        localdbWith("0|0", "1|0");
         try (SQLiteDatabase db = db()) {
             db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (1, 1, 1, 1, 'one', 'first', 'j'), (2, 2, 2, 1, 'two', 'second', 'j')");
         }
