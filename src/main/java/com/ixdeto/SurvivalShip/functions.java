@@ -221,9 +221,9 @@ int _days = 0;
 int _months = 0;
 int _years = 0;
 String[] _m = null;
-// Tabular Hijri date to Julian day number, including the final +1. Worked: 1/1/1445 gives 529 +
-// 511530 + 30 - 0 + 1 + 1948440 - 385 + 1 = 2460146.
-_jdn = (int) (anywheresoftware.b4a.keywords.Common.Floor((11*_year+3)/(double)30)+354*_year+30*_month-anywheresoftware.b4a.keywords.Common.Floor((_month-1)/(double)2)+_day+1948440-385+1);
+// Tabular Hijri date to Julian day number, taking off the day that _convertfrommtoh adds. Worked:
+// 3/1/1445 gives 529 + 511530 + 30 - 0 + 3 + 1948440 - 385 - 1 = 2460146.
+_jdn = (int) (anywheresoftware.b4a.keywords.Common.Floor((11*_year+3)/(double)30)+354*_year+30*_month-anywheresoftware.b4a.keywords.Common.Floor((_month-1)/(double)2)+_day+1948440-385-1);
 // 2299160 is the Julian day of the switch to the Gregorian calendar
 if (_jdn>2299160) { 
 // Julian day number to Gregorian date using floored division. From 2460146 this gives n=69, i=23,
@@ -280,13 +280,13 @@ _day = _day+_oneday;};
 // dates up to 14 October 1582 use the Julian calendar
 if (_year<=1582 && (_year!=1582 || _month<=10) && (_year!=1582 || _month!=10 || _day<=14)) { 
 // Julian-calendar day number. Like the Gregorian branch, it ends with +1.
-_jdn = (int) ((int) ((int) (_year*365.5)-anywheresoftware.b4a.keywords.Common.Floor((_year+5001+anywheresoftware.b4a.keywords.Common.Floor((_month-9)/(double)7))*7.0/4.0))+anywheresoftware.b4a.keywords.Common.Floor(275*_month/(double)9)+_day+1729777+1);
+_jdn = (int) ((int) (367*_year-anywheresoftware.b4a.keywords.Common.Floor((_year+5001+(_month-9)/7)*7.0/4.0))+anywheresoftware.b4a.keywords.Common.Floor(275*_month/(double)9)+_day+1729777+1);
  }else {
-// Gregorian date to Julian day number, with floor division throughout. Worked: 20/7/2023 gives
-// 2491735 + 517 - 51 + 20 - 32075 + 1 = 2460147.
-_jdn = (int) ((int) ((int) anywheresoftware.b4a.keywords.Common.Floor((_year+4800+anywheresoftware.b4a.keywords.Common.Floor((_month-14)/(double)12))*1461.0/4.0)
-		+anywheresoftware.b4a.keywords.Common.Floor((_month-2-anywheresoftware.b4a.keywords.Common.Floor((_month-14)/(double)12)*12.0)*365.5/12.0))
-		-anywheresoftware.b4a.keywords.Common.Floor(anywheresoftware.b4a.keywords.Common.Floor((_year+4900+anywheresoftware.b4a.keywords.Common.Floor((_month-14)/(double)12))/100.0)*3.0/4.0))
+// Gregorian date to Julian day number; (month-14)/12 truncates, so only January and February take -1.
+// Worked: 20/7/2023 gives 2492100 + 152 - 51 + 20 - 32075 + 1 = 2460147.
+_jdn = (int) ((int) ((int) anywheresoftware.b4a.keywords.Common.Floor((_year+4800+(_month-14)/12)*1461.0/4.0)
+		+anywheresoftware.b4a.keywords.Common.Floor((_month-2-(_month-14)/12*12.0)*367/12.0))
+		-anywheresoftware.b4a.keywords.Common.Floor(anywheresoftware.b4a.keywords.Common.Floor((_year+4900+(_month-14)/12)/100.0)*3.0/4.0))
 		+_day-32075+1;
  };
 // Moves to the Hijri epoch and splits into 30-year cycles of 10631 days. For 2460147 this leaves

@@ -80,6 +80,25 @@ public class LocalDbTest extends AppTestBase {
         assertEquals("1445 / 1 / 3", functions._convertfrommtoh(ba, 20, 7, 2023, 0, true, false));
         assertEquals(1, main._hijrimonth);
         assertEquals(3, main._hijriday);
-        assertEquals("20 / تموز / 2023", functions._convertfromhtom(ba, 1, 1, 1445));
+        assertEquals("20 / تموز / 2023", functions._convertfromhtom(ba, 3, 1, 1445));
+        assertEquals("7 / رجب / 1448", functions._convertfrommtoh(ba, 16, 12, 2026, 0, false, true));
+    }
+
+    @Test
+    public void consecutiveDaysAreADayApartInHijriAndConvertBack() throws Exception {
+        main.initializeProcessGlobals();
+        BA ba = processBA();
+        String[] names = {"كانون الثاني", "شباط", "آذار", "نيسان", "أيار", "حزيران", "تموز", "آب", "أيلول", "تشرين الأول", "تشرين الثاني", "كانون الأول"};
+        // GregorianCalendar is Julian up to 4/10/1582 and goes on with 15/10/1582
+        for (int[] start : new int[][]{{26, 2, 2023}, {27, 2, 2024}, {27, 2, 1500}, {2, 10, 1582}}) {
+            java.util.GregorianCalendar g = new java.util.GregorianCalendar(start[2], start[1] - 1, start[0]);
+            for (int i = 0, before = 0; i < 5; i++, g.add(java.util.Calendar.DATE, 1)) {
+                int d = g.get(java.util.Calendar.DATE), m = g.get(java.util.Calendar.MONTH) + 1, y = g.get(java.util.Calendar.YEAR);
+                String year = functions._convertfrommtoh(ba, d, m, y, 0, false, false).split(" / ")[0];
+                assertTrue(d + "/" + m + "/" + y, i == 0 || main._hijriday == before + 1 || main._hijriday == 1 && before >= 29);
+                before = main._hijriday;
+                assertEquals(d + " / " + names[m - 1] + " / " + y, functions._convertfromhtom(ba, main._hijriday, main._hijrimonth, Integer.parseInt(year)));
+            }
+        }
     }
 }
