@@ -757,7 +757,7 @@ _j = (int) (0) ;
 for (;_j <= limit26 ;_j = _j + step26 ) {
 // The search runs inside each ")"-separated piece of text2. A page with several matching pieces
 // adds one list entry per piece.
-if (_full[_j].indexOf(mostCurrent._edittext_searchforaya.getText())>0) { 
+if (_full[_j].indexOf(mostCurrent._edittext_searchforaya.getText())>=0) { 
 _afulldata = new anywheresoftware.b4a.objects.collections.Map();
 _s = "";
 _afulldata.Initialize();

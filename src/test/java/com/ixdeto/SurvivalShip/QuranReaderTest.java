@@ -137,7 +137,7 @@ public class QuranReaderTest extends AppTestBase {
         startProcess();
         quran q = openQuran();
         click(q._button_search.getObject());
-        q._edittext_searchforaya.setText("العالمين");
+        q._edittext_searchforaya.setText("الحمد");
         click(q._button_searchforaya.getObject());
         ListView list = (ListView) q._listview_searched.getObject();
         assertEquals(1, list.getAdapter().getCount());
