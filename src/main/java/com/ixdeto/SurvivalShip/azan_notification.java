@@ -369,24 +369,32 @@ public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_asr = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_magrb = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_prayer_isha = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button_openprayerswindow = null;
+public com.ixdeto.SurvivalShip.azansettings _azansettings = null;
+public com.ixdeto.SurvivalShip.prayerlib _prayerlib = null;
+public com.ixdeto.SurvivalShip.timerservice _timerservice = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper[] _labels = null;
 int[] _index = null;
 int _i = 0;
 mostCurrent._activity.LoadLayout("azan_window_notification",mostCurrent.activityBA);
-mostCurrent._label_prayername.setText(BA.ObjectToCharSequence(timerservice._getprayername(_currentprayer)));
+mostCurrent._label_prayername.setText(BA.ObjectToCharSequence(mostCurrent._timerservice._getprayername(_currentprayer)));
 // timerservice fills prayerlib's times before it opens this page; a fresh process computes them here
-if (prayerlib._prays==null || prayerlib._prays.length==0) { 
-prayerlib._check_prayer_settings(mostCurrent.activityBA,timerservice._location,timerservice._prayers_options,timerservice._azan_options);};
+if (mostCurrent._prayerlib._prays==null || mostCurrent._prayerlib._prays.length==0) { 
+mostCurrent._prayerlib._check_prayer_settings(mostCurrent.activityBA,mostCurrent._timerservice._location,mostCurrent._timerservice._prayers_options,mostCurrent._timerservice._azan_options);};
 // the six rows show prays indices 0,1,2,3,5,6 (4, sunset, has no row)
 _labels = new anywheresoftware.b4a.objects.LabelWrapper[]{mostCurrent._label_prayer_fajr,mostCurrent._label_prayer_sunrise,mostCurrent._label_prayer_duhr,mostCurrent._label_prayer_asr,mostCurrent._label_prayer_magrb,mostCurrent._label_prayer_isha};
 _index = new int[]{0,1,2,3,5,6};
-for (_i = 0; _i < 6; _i++) {
-if (prayerlib._prays!=null && prayerlib._prays.length>_index[_i]) { 
-_labels[_i].setText(BA.ObjectToCharSequence(timerservice._getprayername(_index[_i])+"   "+prayerlib._prays[_index[_i]]));};
+{
+final int step7 = 1;
+final int limit7 = (int) (5);
+_i = (int) (0) ;
+for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7) ;_i = ((int)(0 + _i + step7))  ) {
+if (mostCurrent._prayerlib._prays!=null && mostCurrent._prayerlib._prays.length>_index[_i]) { 
+_labels[_i].setText(BA.ObjectToCharSequence(mostCurrent._timerservice._getprayername(_index[_i])+"   "+mostCurrent._prayerlib._prays[_index[_i]]));};
 if (_index[_i]==_currentprayer) { 
 _labels[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);};
-}
+ }
+};
 if ((_filename).equals("") == false) { 
 _player.Initialize();
 _player.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_filename);
@@ -405,7 +413,7 @@ return "";
 }
 public static String  _button_openprayerswindow_click() throws Exception{
 _stopsound();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(azansettings.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._azansettings.getObject()));
 mostCurrent._activity.Finish();
 return "";
 }

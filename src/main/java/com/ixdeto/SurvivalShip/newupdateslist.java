@@ -437,7 +437,11 @@ int _i = 0;
 _cur = mostCurrent._local_db._load_new_update_list(mostCurrent.activityBA);
 _rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60));
 mostCurrent._scrollview_list.getPanel().RemoveAllViews();
-for (_i = 0; _i < _cur.getRowCount(); _i++) {
+{
+final int step6 = 1;
+final int limit6 = (int) (_cur.getRowCount()-1);
+_i = (int) (0) ;
+for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6) ;_i = ((int)(0 + _i + step6))  ) {
 _cur.setPosition(_i);
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
@@ -451,7 +455,8 @@ _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._scrollview_list.getPanel().AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (_i*_rowheight),mostCurrent._scrollview_list.getWidth(),(int) (_rowheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
-}
+ }
+};
 mostCurrent._scrollview_list.getPanel().setHeight((int) (_cur.getRowCount()*_rowheight));
 return "";
 }

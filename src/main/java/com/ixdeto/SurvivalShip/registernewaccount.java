@@ -414,11 +414,16 @@ android.accounts.Account[] _accounts = null;
 int _i = 0;
 _accounts = android.accounts.AccountManager.get(mostCurrent.activityBA.context).getAccounts();
 mostCurrent._listview_items.Clear();
-for (_i = 0; _i < _accounts.length; _i++) {
+{
+final int step5 = 1;
+final int limit5 = (int) (_accounts.length-1);
+_i = (int) (0) ;
+for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5))  ) {
 if ((_accounts[_i].name).equals("")==false && mostCurrent._functions._isemail(mostCurrent.activityBA,_accounts[_i].name)) { 
 mostCurrent._listview_items.AddSingleLine2(BA.ObjectToCharSequence(_accounts[_i].name),(Object)(_accounts[_i].name));
  };
-}
+ }
+};
 return "";
 }
 public static String  _process_globals() throws Exception{
