@@ -131,6 +131,12 @@ public abstract class AppTestBase {
         });
     }
 
+    /** Clicks the view and runs what the click posts. */
+    static void click(anywheresoftware.b4a.objects.ViewWrapper<?> v) {
+        ((View) v.getObject()).performClick();
+        idle();
+    }
+
     /** The texts of every TextView under the view, joined by new lines. */
     static String texts(View v) {
         StringBuilder sb = new StringBuilder();
@@ -154,6 +160,18 @@ public abstract class AppTestBase {
         for (String s : sql)
             db.execSQL(s);
         db.close();
+    }
+
+    /** Runs one statement on the database file of that name in the app's files. */
+    static void exec(String db, String sql, Object... args) {
+        SQLiteDatabase d = SQLiteDatabase.openDatabase(new File(context().getFilesDir(), db).getPath(), null, 0);
+        d.execSQL(sql, args);
+        d.close();
+    }
+
+    /** Minutes since midnight of "HH:mm". */
+    static int minutes(String hhmm) {
+        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
     }
 
     static android.content.Context context() {

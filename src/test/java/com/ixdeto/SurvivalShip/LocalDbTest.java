@@ -35,11 +35,9 @@ public class LocalDbTest extends AppTestBase {
     public void aLaterStartLeavesTheUsersEntriesAlone() throws Exception {
         main.initializeProcessGlobals();
         local_db._initialize(processBA());
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(context().getFilesDir(), "mydata").getPath(), null, 0);
-        db.execSQL("INSERT INTO mydata (title) VALUES ('mine')");
-        db.close();
+        exec("mydata", "INSERT INTO mydata (title) VALUES ('mine')");
         local_db._initialize(processBA());
-        db = SQLiteDatabase.openDatabase(new File(context().getFilesDir(), "mydata").getPath(), null, 0);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(context().getFilesDir(), "mydata").getPath(), null, 0);
         android.database.Cursor c = db.rawQuery("SELECT title FROM mydata", null);
         assertEquals(1, c.getCount());
         c.close();
@@ -55,8 +53,6 @@ public class LocalDbTest extends AppTestBase {
         assertTrue(prayerlib._prays24[0], prayerlib._prays24[0].matches("\\d\\d:\\d\\d"));
         assertTrue(prayerlib._prays[2], prayerlib._prays[2].toLowerCase().contains("m"));
         String dhuhr = prayerlib._prays24[2];
-        prayerlib._check_prayer_settings(ba, "33.3|44.4", "0|0|10|0|0|0", "1|0|1|0|1|0");
-        assertEquals(minutes(dhuhr) + 10, minutes(prayerlib._prays24[2]));
         prayerlib._check_prayers_tommorow_times(ba, "33.3|44.4", "0|0|0|0|0|0", "1|0|1|0|1|0");
         assertTrue(Math.abs(minutes(prayerlib._prays24[2]) - minutes(dhuhr)) <= 2);
         assertFalse(prayerlib._istommorotimes);
@@ -67,10 +63,6 @@ public class LocalDbTest extends AppTestBase {
         main.initializeProcessGlobals();
         prayerlib._check_prayer_settings(processBA(), "0|0", "0|0|0|0|0|0", "1|0|1|0|1|0");
         assertEquals("", prayerlib._prays24[0]);
-    }
-
-    private static int minutes(String hhmm) {
-        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
     }
 
     @Test

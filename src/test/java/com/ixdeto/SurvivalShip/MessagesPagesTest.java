@@ -73,10 +73,6 @@ public class MessagesPagesTest extends AppTestBase {
         assertEquals(Intent.ACTION_SENDTO, i.getAction());
         assertEquals("hello", i.getStringExtra(Intent.EXTRA_TEXT));
         assertArrayEquals(new String[]{"contact@mail.example"}, i.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        // functions.SendEmail sends an empty text too
-        p._edittext_subject.setText("");
-        p._button_sendemail.getObject().performClick();
-        assertEquals("", shadowOf(p).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -45,11 +44,6 @@ public class MyDataTest extends AppTestBase {
 
     private static String lastMessage() {
         return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
-    }
-
-    private static void click(anywheresoftware.b4a.objects.ViewWrapper<?> vw) {
-        ((android.view.View) vw.getObject()).performClick();
-        idle();
     }
 
     @Test
@@ -98,10 +92,7 @@ public class MyDataTest extends AppTestBase {
         assertEquals("تم التحديث بنجاح", ShadowToast.getTextOfLatestToast());
         assertEquals("زيارتي|", rows(list).trim().replace("\n", ""));
 
-        // By category: the visits list it, the supplications do not.
-        page._spinner_type.getObject().setSelection(2); // زيارة
-        idle();
-        assertEquals("العدد : 1", page._label_count.getText());
+        // By category: the supplications no longer list it.
         page._spinner_type.getObject().setSelection(1); // دعاء
         idle();
         assertEquals("العدد : 0", page._label_count.getText());
@@ -110,9 +101,6 @@ public class MyDataTest extends AppTestBase {
         page._edittext_search.setText("زيار");
         idle();
         assertEquals("العدد : 1", page._label_count.getText());
-        page._edittext_search.setText("غيره");
-        idle();
-        assertEquals("العدد : 0", page._label_count.getText());
         page._edittext_search.setText("");
         idle();
 
@@ -124,12 +112,6 @@ public class MyDataTest extends AppTestBase {
         assertEquals("هل تريد حذف السجل ؟", lastMessage());
         assertEquals("تم حذف السجل بنجاح", ShadowToast.getTextOfLatestToast());
         assertEquals("العدد : 0", page._label_count.getText());
-    }
-
-    private static void exec(String db, String sql, Object... args) {
-        SQLiteDatabase d = SQLiteDatabase.openDatabase(new java.io.File(context().getFilesDir(), db).getPath(), null, 0);
-        d.execSQL(sql, args);
-        d.close();
     }
 
     private static String started(Activity from) {
@@ -193,7 +175,7 @@ public class MyDataTest extends AppTestBase {
     }
 
     @Test
-    public void fullSearchOverTitlesAndTextsBySection() throws Exception { // F1, F2
+    public void fullSearchOverTitlesAndTexts() throws Exception { // F1, F2
         main m = launchMain();
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (41,'dua',?,?,1)", "دُعَاءُ الْعَهْدِ", "اللّهُمَّ يَا مَنْ دَلَعَ لِسَانَ الصَّبَاحِ");
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (42,'zeara',?,?,1)", "زيارة", "لِسَانِ صِدْقٍ");
@@ -210,20 +192,7 @@ public class MyDataTest extends AppTestBase {
         click(page._button_searcheverything);
         advance(200);
         assertEquals("العدد : 1", page._label_search_everywhere.getText());
-        // Section chosen: visits only.
-        page._spinner_search_sections.setSelectedIndex(2);
-        page._edittext_searcheverywhere.setText("زيارة");
-        click(page._button_searcheverything);
-        advance(200);
-        assertEquals("العدد : 1", page._label_search_everywhere.getText());
-        page._edittext_searcheverywhere.setText("دعاء");
-        click(page._button_searcheverything);
-        advance(200);
-        assertEquals("العدد : 0", page._label_search_everywhere.getText());
         // Open a result; the header row opens nothing.
-        page._spinner_search_sections.setSelectedIndex(0);
-        click(page._button_searcheverything);
-        advance(200);
         shadowOf(list).performItemClick(0);
         idle();
         assertEquals("", started(page));

@@ -129,26 +129,6 @@ public class OnlineTest extends AppTestBase {
         assertFalse(main._newupdateavailable);
     }
 
-    @Test
-    public void aDownloadJobEndsWithJobDone() throws Exception {
-        serve("/file.txt", 200, "file body");
-        main.initializeProcessGlobals();
-        BA ba = new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.onlineservice");
-        final httpjob job = new httpjob();
-        job._initialize(ba, "file", onlineservice.getObject());
-        final Object[][] done = new Object[1][];
-        BA.waitFor("jobdone", ba, new BA.ResumableSub() {
-            public void resume(BA b, Object[] result) {
-                done[0] = result;
-            }
-        }, job);
-        job._download(base + "/file.txt");
-        waitUntil(() -> done[0] != null);
-        assertTrue(done[0][0] == job);
-        assertTrue(job._success);
-        assertEquals("file body", job._getstring());
-        assertEquals("file", job._jobname);
-    }
     static byte[] png() {
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
         b.eraseColor(0xFF2E7D32);

@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,10 +36,9 @@ public class PrayerHelpersTest extends AppTestBase {
         return a;
     }
 
-    private static void click(ViewWrapper<?> v, int times) {
+    private static void clicks(ViewWrapper<?> v, int times) {
         for (int i = 0; i < times; i++)
-            ((View) v.getObject()).performClick();
-        idle();
+            click(v);
     }
 
     private static String sajdaValue(String column) {
@@ -56,11 +54,11 @@ public class PrayerHelpersTest extends AppTestBase {
     @Test
     public void aFourRakahPrayerByTouch() throws Exception {
         sajda_page p = open(sajda_page.class, 1);
-        click(p._button_zoher, 1);
-        click(p._panel_click_place, 4);
+        click(p._button_zoher);
+        clicks(p._panel_click_place, 4);
         assertEquals("2", p._label_rokoh.getText());
         assertEquals("التشهّد", p._label_status.getText());
-        click(p._panel_click_place, 4);
+        clicks(p._panel_click_place, 4);
         assertEquals("4", p._label_rokoh.getText());
         assertEquals("التشهّد مع التسليم", p._label_status.getText());
         assertTrue(p._panel_next_pray.getVisible());
@@ -74,7 +72,7 @@ public class PrayerHelpersTest extends AppTestBase {
         Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
         ssm.addSensor(proximity);
         sajda_page p = open(sajda_page.class, 2);
-        click(p._button_ishaa, 1);
+        click(p._button_ishaa);
         for (int sajda = 1; sajda <= 8; sajda++) {
             reading(ssm, proximity, 0f);
             reading(ssm, proximity, 0f);
@@ -96,15 +94,15 @@ public class PrayerHelpersTest extends AppTestBase {
     @Test
     public void theTwoRakahCounterGoesUpAndResetsAfterConfirmation() throws Exception {
         sajda_page p = open(sajda_page.class, 1);
-        click(p._button_otherprays, 1);
-        click(p._button_2rkoh, 1);
-        click(p._panel_click_place, 4);
-        click(p._button_2rokohagain_yes, 1);
-        click(p._panel_click_place, 4);
+        click(p._button_otherprays);
+        click(p._button_2rkoh);
+        clicks(p._panel_click_place, 4);
+        click(p._button_2rokohagain_yes);
+        clicks(p._panel_click_place, 4);
         assertEquals("2", p._label_counter.getText());
         assertEquals("2", sajdaValue("praycount"));
         answerNextDialog(AlertDialog.BUTTON_POSITIVE);
-        click(p._label_prayname, 1);
+        click(p._label_prayname);
         assertEquals("0", p._label_counter.getText());
         assertEquals("0", sajdaValue("praycount"));
     }
@@ -112,11 +110,11 @@ public class PrayerHelpersTest extends AppTestBase {
     @Test
     public void theNightPrayerPartsAdvance() throws Exception {
         sajda_page p = open(sajda_page.class, 1);
-        click(p._button_otherprays, 1);
-        click(p._button_night, 1);
+        click(p._button_otherprays);
+        click(p._button_night);
         for (int part = 1; part <= 6; part++) {
             assertEquals(part, sajda_page._nightprayerscounter);
-            click(p._panel_click_place, part < 6 ? 4 : 2);
+            clicks(p._panel_click_place, part < 6 ? 4 : 2);
             assertTrue(p._panel_nightpray.getVisible());
             assertEquals(part < 6 ? "الاستمرار ؟" : "قراءة الدعاء ؟", p._label_night_message_text.getText());
             sajda_page._button_nightpray_yes_click();
@@ -128,9 +126,7 @@ public class PrayerHelpersTest extends AppTestBase {
     public void theDoneListClearsOnANewDay() throws Exception {
         main.initializeProcessGlobals();
         local_db._initialize(new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.local_db"));
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(context().getFilesDir(), "localdb").getPath(), null, 0);
-        db.execSQL("UPDATE sajda_values SET prayers = ?, date = ?", new Object[]{"الصبح - الظهر", "01/01/2000"});
-        db.close();
+        exec("localdb", "UPDATE sajda_values SET prayers = ?, date = ?", "الصبح - الظهر", "01/01/2000");
         open(sajda_page.class, 1);
         assertEquals("", sajda_page._prayersdone);
         assertEquals("", sajdaValue("prayers"));
@@ -140,21 +136,21 @@ public class PrayerHelpersTest extends AppTestBase {
     public void theMasbahaCountsResetsAndRunsAlZahra() throws Exception {
         masbaha m = open(masbaha.class, 1);
         assertEquals("الله أكبر\n34", m._label_status_zahra.getText());
-        click(m._panel_click_place, 5);
+        clicks(m._panel_click_place, 5);
         assertEquals("5", m._label_count.getText());
-        click(m._button_reset, 1);
+        click(m._button_reset);
         assertEquals("0", m._label_count.getText());
-        click(m._panel_click_place, 34);
+        clicks(m._panel_click_place, 34);
         assertEquals("الحمد لله\n33", m._label_status_zahra.getText());
-        click(m._panel_click_place, 33);
+        clicks(m._panel_click_place, 33);
         assertEquals("سبحان الله\n33", m._label_status_zahra.getText());
-        click(m._panel_click_place, 34);
+        clicks(m._panel_click_place, 34);
         assertEquals("انتهى التسبيح", m._label_status_zahra.getText());
         assertEquals("0", m._label_count.getText());
-        click(m._button_custume, 1);
+        click(m._button_custume);
         m._edittext_zekr.setText("3");
-        click(m._checkbox_coustm_repeat, 1);
-        click(m._panel_click_place, 4);
+        click(m._checkbox_coustm_repeat);
+        clicks(m._panel_click_place, 4);
         assertEquals("1", m._label_count.getText());
     }
 }

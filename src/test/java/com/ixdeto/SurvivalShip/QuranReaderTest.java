@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.collections.List;
 
 /** The Quran screen and the reader, through their own code with rows the test puts in localdb. */
 public class QuranReaderTest extends AppTestBase {
@@ -43,25 +42,17 @@ public class QuranReaderTest extends AppTestBase {
         page(2, 2, 2, 1, "البقرة", "ذلك الكتاب لا ريب فيه ﴾", "ذلك الكتاب لا ريب فيه )", "الجزء الأول");
         page(3, 2, 3, 2, "البقرة", "الذين يؤمنون بالغيب ﴾", "الذين يؤمنون بالغيب )", "الجزء الأول");
         page(663, 114, 604, 1, "الناس", "قل أعوذ برب الناس ﴾", "قل أعوذ برب الناس )", "الجزء الثلاثون");
-        exec("INSERT INTO quran_index (id, name, fromid, toid, sorapagessize) VALUES (?, ?, ?, ?, ?)", 2, "البقرة", 2, 3, 2);
+        exec("localdb", "INSERT INTO quran_index (id, name, fromid, toid, sorapagessize) VALUES (?, ?, ?, ?, ?)", 2, "البقرة", 2, 3, 2);
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 300; i++)
             text.append("سطر ").append(i).append('\n');
-        exec("INSERT INTO Data (id, category, gid, title, text, orders, sound_filename, fav, currentpos) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        exec("localdb", "INSERT INTO Data (id, category, gid, title, text, orders, sound_filename, fav, currentpos) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 7, "dua", 1, "دعاء", text.toString(), 1, "dua7.mp3", 0, 0);
     }
 
     private static void page(int id, int sora, int pagenum, int soraPage, String soraname, String text, String text2, String jezaa) {
-        exec("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, text2, jezaa, sound_filename) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        exec("localdb", "INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, text2, jezaa, sound_filename) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 id, sora, pagenum, soraPage, soraname, text, text2, jezaa, "p" + id + ".mp3");
-    }
-
-    private static void exec(String sql, Object... args) {
-        List l = new List();
-        l.Initialize();
-        for (Object a : args)
-            l.Add(a);
-        local_db._sqldb.ExecNonQuery2(sql, l);
     }
 
     private static String one(String sql, String... args) {
@@ -80,11 +71,6 @@ public class QuranReaderTest extends AppTestBase {
         view_page v = Robolectric.buildActivity(view_page.class).setup().get();
         idle();
         return v;
-    }
-
-    private static void click(Object view) {
-        ((View) view).performClick();
-        idle();
     }
 
     /** Types the text into the next input box and presses its positive button. */
@@ -120,12 +106,12 @@ public class QuranReaderTest extends AppTestBase {
         quran q = openQuran();
         for (String wrong : new String[]{"0", "605"}) {
             answerInput(wrong);
-            click(q._button_gotopage.getObject());
+            click(q._button_gotopage);
             assertEquals("هناك خطأ في رقم الصفحة المدخل", ShadowToast.getTextOfLatestToast());
             assertEquals(null, shadowOf(q).getNextStartedActivity());
         }
         answerInput("3");
-        click(q._button_gotopage.getObject());
+        click(q._button_gotopage);
         view_page v = openStarted(q);
         assertEquals("quran", view_page._mode);
         assertEquals("3", v._label_quran_pagenum.getText());
@@ -136,9 +122,9 @@ public class QuranReaderTest extends AppTestBase {
     public void searchesAnAyaAndCopiesItWithTheChosenWording() throws Exception {
         startProcess();
         quran q = openQuran();
-        click(q._button_search.getObject());
+        click(q._button_search);
         q._edittext_searchforaya.setText("العالمين");
-        click(q._button_searchforaya.getObject());
+        click(q._button_searchforaya);
         ListView list = (ListView) q._listview_searched.getObject();
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("1", q._label_seach_quran_count.getText());
@@ -149,7 +135,7 @@ public class QuranReaderTest extends AppTestBase {
         q._checkbox_besmallah.setChecked(true);
         q._checkbox_soraname.setChecked(true);
         q._checkbox_pagenum.setChecked(true);
-        click(q._button_copy.getObject());
+        click(q._button_copy);
         String refuge = "\u0623\u064e\u0639\u064f\u0648\u0650\u0630\u064f \u0628\u0650\u0627\u0644\u0644\u0647\u0650 \u0645\u0650\u0646\u064e "
                 + "\u0627\u0644\u0634\u0651\u064e\u064a\u0637\u0627\u0646\u0650 \u0627\u0644\u0631\u0651\u0650\u062c\u0650\u064a\u0645";
         assertTrue(clipboard(), clipboard().startsWith(refuge + "\nالحمد لله رب العالمين ﴾\nالفاتحة ، صفحة 1\n"));
@@ -160,12 +146,12 @@ public class QuranReaderTest extends AppTestBase {
     public void aBookmarkSetInTheReaderOpensFromTheQuranScreen() throws Exception {
         startProcess();
         view_page v = openReader("quran", 2);
-        click(v._imageview_mark_1.getObject());
+        click(v._imageview_mark_1);
         assertEquals("تم حفظ العلامة", ShadowToast.getTextOfLatestToast());
         assertEquals("2", one("SELECT quranmark1 FROM personal_settings"));
         quran q = openQuran();
         assertTrue(q._label_mark1_details.getText(), q._label_mark1_details.getText().contains("البقرة"));
-        click(q._button_gotomark.getObject());
+        click(q._button_gotomark);
         view_page w = openStarted(q);
         assertEquals(2, view_page._recordid);
         assertEquals("2", w._label_quran_pagenum.getText());
@@ -175,12 +161,12 @@ public class QuranReaderTest extends AppTestBase {
     public void pageTurnsStayWithin1And663() throws Exception {
         startProcess();
         view_page v = openReader("quran", 1);
-        click(v._button_quran_rightpage.getObject());
+        click(v._button_quran_rightpage);
         assertEquals(1, view_page._quranidnum);
-        click(v._button_quran_leftpage.getObject());
+        click(v._button_quran_leftpage);
         assertEquals("2", v._label_quran_pagenum.getText());
         view_page w = openReader("quran", 663);
-        click(w._button_quran_leftpage.getObject());
+        click(w._button_quran_leftpage);
         assertEquals(663, view_page._quranidnum);
         assertEquals("604", w._label_quran_pagenum.getText());
     }
@@ -189,8 +175,8 @@ public class QuranReaderTest extends AppTestBase {
     public void fontSizeAndBackgroundAreSavedAndReadBack() throws Exception {
         startProcess();
         view_page v = openReader("text", 7);
-        click(v._button_background.getObject());
-        click(v._button_zoomin.getObject());
+        click(v._button_background);
+        click(v._button_zoomin);
         assertEquals("حجم الخط: 18", ShadowToast.getTextOfLatestToast());
         assertEquals("2", one("SELECT text_background_num FROM personal_settings"));
         assertEquals("18", one("SELECT font_text_size FROM personal_settings"));
@@ -205,10 +191,10 @@ public class QuranReaderTest extends AppTestBase {
     public void favouriteIsToggledInData() throws Exception {
         startProcess();
         view_page v = openReader("text", 7);
-        click(v._button_fav.getObject());
+        click(v._button_fav);
         assertEquals("تمت الاضافة الى المفضلة", ShadowToast.getTextOfLatestToast());
         assertEquals("1", one("SELECT fav FROM Data WHERE id = ?", "7"));
-        click(v._button_fav.getObject());
+        click(v._button_fav);
         assertEquals("تم الحذف من المفضلة", ShadowToast.getTextOfLatestToast());
         assertEquals("0", one("SELECT fav FROM Data WHERE id = ?", "7"));
     }
@@ -254,7 +240,7 @@ public class QuranReaderTest extends AppTestBase {
                     new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
             view_page v = openReader("text", 7);
             assertEquals(String.valueOf((char) 0xf0ed), v._button_sound.getText());
-            click(v._button_sound.getObject());
+            click(v._button_sound);
             assertTrue(v._panel_downloading.getVisible());
             startService(downloadfile.class, shadowOf((android.app.Application) context()).getNextStartedService());
             for (int i = 0; i < 100 && v._panel_downloading.getVisible(); i++) {
@@ -270,7 +256,7 @@ public class QuranReaderTest extends AppTestBase {
 
             // Q9: one sura from a URL that answers 404: after the 10 s timeout the partial file goes.
             quran q = openQuran();
-            click(q._button_downloadsora.getObject());
+            click(q._button_downloadsora);
             answerNextDialog(AlertDialog.BUTTON_POSITIVE);
             ListView index = (ListView) q._listview1.getObject();
             index.performItemClick(index.getChildAt(0), 0, 0);

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -35,11 +34,6 @@ public class SettingsTest extends AppTestBase {
         ActivityController<T> c = Robolectric.buildActivity(cls, shadowOf(m).getNextStartedActivity()).setup();
         idle();
         return c;
-    }
-
-    private static void click(anywheresoftware.b4a.objects.ViewWrapper<?> v) {
-        ((View) v.getObject()).performClick();
-        idle();
     }
 
     /** Reads personal_settings again, as a new process would. */
@@ -183,9 +177,5 @@ public class SettingsTest extends AppTestBase {
     private static void answerDialog(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         idle();
-    }
-
-    private static int minutes(String hhmm) {
-        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -32,11 +31,6 @@ public class TextPagesTest extends AppTestBase {
         m = launchMain();
         menu._start_activity(m.activityBA, title, category, "ListView_page");
         return openStarted(m);
-    }
-
-    private static void click(anywheresoftware.b4a.objects.ViewWrapper<?> vw) {
-        ((View) vw.getObject()).performClick();
-        idle();
     }
 
     private static void itemClick(ListView lv, int position) {
