@@ -2,9 +2,6 @@ package com.ixdeto.SurvivalShip;
 
 // A bare service (declared in the manifest): every module names firebasemessaging in its module list, but no present code uses a member of it or says what it does.
 public class firebasemessaging extends android.app.Service {
-    public static Class<?> getObject() {
-        return firebasemessaging.class;
-    }
     @Override
     public android.os.IBinder onBind(android.content.Intent intent) {
         return null;
