@@ -196,7 +196,7 @@ for (_i = (int) (0); (step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit
 // uses the same rule.
 if (_i!=3 && _i!=4 && _i!=6) { 
 _parsetime = mostCurrent._functions._parsestringtolong(processBA,mostCurrent._prayerlib._prays24[_i]);
-_sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"azan",_getprayername(_i),anywheresoftware.b4a.keywords.Common.DateTime.Date(_tmallo),mostCurrent._prayerlib._prays[_i],mostCurrent._prayerlib._prays24[_i],BA.NumberToString(_parsetime),mostCurrent._local_db._azan_options}));
+_sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"azan",_getprayername(_i),anywheresoftware.b4a.keywords.Common.DateTime.Date(_tmallo),mostCurrent._prayerlib._prays[_i],mostCurrent._prayerlib._prays24[_i],BA.NumberToString(_parsetime),_azan_options}));
  };
  }
 };
@@ -327,10 +327,10 @@ _timetocheck = anywheresoftware.b4a.keywords.Common.DateTime.Add(_timetocheck,(i
 // whole hours and remaining whole minutes until the entry
 _hours = (int) (anywheresoftware.b4a.keywords.Common.Floor((_timetocheck-anywheresoftware.b4a.keywords.Common.DateTime.getNow())/(double)3600000));
 _us = (long) (_timetocheck-anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_hours*3600000L);
-// The leftover seconds are dropped from the delay. For example, 14:05 seen at 13:20:30 gives 0
-// hours and 44 minutes, so the alarm is set 44 minutes ahead. The last argument lets the alarm
-// fire while the device sleeps.
-anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"TimerService",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_hours*60*60*1000+(int)(_us/(double)60000)*60*1000),anywheresoftware.b4a.keywords.Common.True);
+// The leftover seconds round up to a whole minute, so the alarm falls within the entry's minute. For
+// example, 14:05 seen at 13:20:30 gives 0 hours and 45 minutes (14:05:30). The last argument lets
+// the alarm fire while the device sleeps.
+anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"TimerService",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_hours*60*60*1000+(int)(anywheresoftware.b4a.keywords.Common.Ceil(_us/(double)60000))*60*1000),anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -384,7 +384,7 @@ _parsetime = mostCurrent._functions._parsestringtolong(processBA,mostCurrent._pr
 // only times still ahead today are stored
 if (_parsetime>(anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresoftware.b4a.keywords.Common.DateTime.getNow())*3600000L+anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow())*60000L)) {
 _update = anywheresoftware.b4a.keywords.Common.True;
-_sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"azan",_getprayername(_i),anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),mostCurrent._prayerlib._prays[_i],mostCurrent._prayerlib._prays24[_i],BA.NumberToString(_parsetime),mostCurrent._local_db._azan_options}));
+_sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"azan",_getprayername(_i),anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),mostCurrent._prayerlib._prays[_i],mostCurrent._prayerlib._prays24[_i],BA.NumberToString(_parsetime),_azan_options}));
  };
  };
  }

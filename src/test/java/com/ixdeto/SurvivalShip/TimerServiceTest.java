@@ -54,6 +54,16 @@ public class TimerServiceTest extends AppTestBase {
         return rows;
     }
 
+    /** The voices the azan rows carry. */
+    private static List<String> options() {
+        List<String> rows = new ArrayList<String>();
+        try (SQLiteDatabase db = db(); Cursor c = db.rawQuery("SELECT DISTINCT options FROM timer", null)) {
+            while (c.moveToNext())
+                rows.add(c.getString(0));
+        }
+        return rows;
+    }
+
     private static String day(int addDays) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, addDays);
@@ -96,6 +106,8 @@ public class TimerServiceTest extends AppTestBase {
         start();
         for (String row : timerRows())
             assertFalse(row, row.contains(day(0)));
+        // tomorrow's rows, written in a process that main never ran, carry the saved voices
+        assertEquals(List.of("1|0|2|0|3|4"), options());
         Intent opened = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(azan_notification.class.getName(), opened.getComponent().getClassName());
         assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -142,8 +154,8 @@ public class TimerServiceTest extends AppTestBase {
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
-        // whole minutes ahead of now: at most a minute early
-        assertTrue(alarm.triggerAtTime <= midnight.getTimeInMillis() && alarm.triggerAtTime > midnight.getTimeInMillis() - 60000);
+        // within the entry's minute, never before it
+        assertTrue(alarm.triggerAtTime >= midnight.getTimeInMillis() && alarm.triggerAtTime < midnight.getTimeInMillis() + 60000);
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
         assertEquals(timerservice.timerservice_BR.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
@@ -160,7 +172,7 @@ public class TimerServiceTest extends AppTestBase {
         later.set(Calendar.SECOND, 0);
         later.set(Calendar.MILLISECOND, 0);
         long at = alarms().peekNextScheduledAlarm().triggerAtTime;
-        assertTrue(at <= later.getTimeInMillis() && at > later.getTimeInMillis() - 60000);
+        assertTrue(at >= later.getTimeInMillis() && at < later.getTimeInMillis() + 60000);
     }
 
     @Test
@@ -181,6 +193,7 @@ public class TimerServiceTest extends AppTestBase {
             for (int i : new int[]{0, 1, 2, 5})
                 expected.add("azan " + timerservice._getprayername(i) + " " + day(1) + " " + prayerlib._prays24[i]);
         assertEquals(expected, timerRows());
+        assertEquals(List.of("1|0|2|0|3|4"), options());
         assertFalse(timerservice._update_prayerstimes);
     }
 
