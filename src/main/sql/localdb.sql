@@ -1,5 +1,6 @@
 -- Schema and seed of the bundled database "localdb" (asset, copied to the internal folder on first start).
--- Every table and column that the app's SQL names. Content tables start empty.
+-- Every table and column that the app's SQL names. Content tables start empty, but for one
+-- placeholder Quran page.
 
 -- One row only: every UPDATE has no WHERE and the app reads row 0. Defaults of local_db._process_globals.
 CREATE TABLE personal_settings (
@@ -73,6 +74,11 @@ CREATE TABLE quran_pages (
   jezaa TEXT,
   sound_filename TEXT
 );
+-- One placeholder page with its quran_index row, so that the Quran index, the reader and the Quran
+-- reminder open on a fresh install. Its text is a placeholder, not Quran text.
+INSERT INTO quran_index VALUES (1, 'Placeholder', 1, 1, 1, 0);
+INSERT INTO quran_pages VALUES (1, 1, 1, 1, 'Placeholder', 'Placeholder page: no Quran text is shipped.',
+  'Placeholder page: no Quran text is shipped.', 'Placeholder', '');
 
 CREATE TABLE nahj (text TEXT);
 

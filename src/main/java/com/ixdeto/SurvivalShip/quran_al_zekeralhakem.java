@@ -382,6 +382,9 @@ if (_opt.length>1) {
 _hours = (int) (Double.parseDouble(_opt[(int) (1)]));};
 if (_ayanumber<1) { 
 _ayanumber = 1;};
+// the reminder repeats: opened with an interval set and no zekr row pending, the next one is written
+if (_hours>0 && (mostCurrent._local_db._sqldb.ExecQuerySingleResult2("SELECT count(*) FROM timer WHERE mode=?",new String[]{"zekr"})).equals("0")) { 
+_addnextreminder();};
 // entry i stands for i+1 hours, as in settings_page
 mostCurrent._spinner_ayat_timer.Add("كل ساعة");
 mostCurrent._spinner_ayat_timer.Add("كل ساعتين");
@@ -458,7 +461,6 @@ mostCurrent._panel_settings.setVisible(anywheresoftware.b4a.keywords.Common.Fals
 return "";
 }
 public static String  _button_save_settings_click() throws Exception{
-long _future = 0L;
 _hours = 0;
 if (mostCurrent._checkbox_quran_ayat.getChecked()) { 
 _hours = (int) (mostCurrent._spinner_ayat_timer.getSelectedIndex()+1);};
@@ -466,6 +468,14 @@ _saveoptions();
 // as settings_page: one pending zekr row, now + hours
 mostCurrent._local_db._sqldb.ExecNonQuery2("DELETE FROM timer WHERE mode=? ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"zekr"}));
 if (_hours>0) { 
+_addnextreminder();};
+mostCurrent._panel_settings.setVisible(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تم حفظ التعديلات"),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+/** Writes the next zekr row, now + hours, and restarts timerservice to schedule it. */
+public static String  _addnextreminder() throws Exception{
+long _future = 0L;
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm");
 _future = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_hours*3600000L);
@@ -473,9 +483,6 @@ mostCurrent._local_db._sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_d
 // the service reads quran_ayat when created and schedules its wake-up on start
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(timerservice.getObject()));
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(timerservice.getObject()));
- };
-mostCurrent._panel_settings.setVisible(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تم حفظ التعديلات"),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /** Saves "ayanumber|hours" to personal_settings.quran_ayat. */

@@ -35,10 +35,12 @@ public class MainTest extends AppTestBase {
 
     @Test
     public void aMenuItemOpensItsPage() throws Exception {
+        // the Quran reminder's row, on the shipped localdb: it shows the placeholder page
         main m = launchMain();
-        menuList(m).performItemClick(null, 0, 0);
-        assertEquals(quran.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        menuList(m).performItemClick(null, 1, 1);
         assertFalse(menu._isrightmenuopend);
+        quran_al_zekeralhakem page = openStarted(m);
+        assertEquals("Placeholder page: no Quran text is shipped.", page._edittext_aya.getText());
     }
 
     @Test

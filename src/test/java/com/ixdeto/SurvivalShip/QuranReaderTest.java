@@ -52,7 +52,7 @@ public class QuranReaderTest extends AppTestBase {
     }
 
     private static void page(int id, int sora, int pagenum, int soraPage, String soraname, String text, String text2, String jezaa) {
-        exec("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, text2, jezaa, sound_filename) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        exec("INSERT OR REPLACE INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, text2, jezaa, sound_filename) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 id, sora, pagenum, soraPage, soraname, text, text2, jezaa, "p" + id + ".mp3");
     }
 
@@ -273,7 +273,8 @@ public class QuranReaderTest extends AppTestBase {
             click(q._button_downloadsora.getObject());
             answerNextDialog(AlertDialog.BUTTON_POSITIVE);
             ListView index = (ListView) q._listview1.getObject();
-            index.performItemClick(index.getChildAt(0), 0, 0);
+            // row 0 is the shipped placeholder's sura
+            index.performItemClick(index.getChildAt(1), 1, 1);
             idle();
             assertTrue(q._panel_downloading.getVisible());
             assertTrue(new File(main._rootfolder, main._downloadquranfolder + "/p2.mp3").exists());

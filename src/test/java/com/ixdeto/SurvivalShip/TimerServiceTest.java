@@ -128,9 +128,6 @@ public class TimerServiceTest extends AppTestBase {
     @Test
     public void aDueReminderPostsTheNotificationThatOpensTheQuranReminderPage() throws Exception {
         localdbWith("0|0", "1|3", "'zekr','time to read','" + day(0) + "','00:00','00:00',0,''");
-        try (SQLiteDatabase db = db()) {
-            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (1, 1, 1, 1, 'al-Fatiha', 'first aya ﴾', 'juz 1')");
-        }
         start();
         assertTrue(timerRows().isEmpty());
         Notification n = shadowOf(notifications()).getNotification(10);
@@ -139,7 +136,18 @@ public class TimerServiceTest extends AppTestBase {
         assertEquals(quran_al_zekeralhakem.class.getName(), tap.getComponent().getClassName());
         quran_al_zekeralhakem page = Robolectric.buildActivity(quran_al_zekeralhakem.class, tap).setup().get();
         idle();
-        assertEquals("first aya ﴾", page._edittext_aya.getText());
+        assertEquals("Placeholder page: no Quran text is shipped.", page._edittext_aya.getText());
+        // every 3 hours: the page writes the next reminder
+        assertOneReminderIn(3);
+    }
+
+    /** One zekr row, the given hours from now, and timerservice started to schedule it. */
+    private static void assertOneReminderIn(int hours) {
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.HOUR_OF_DAY, hours);
+        assertEquals(1, timerRows().size());
+        assertTrue(timerRows().get(0).startsWith("zekr ") && timerRows().get(0).endsWith(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(at.getTime())));
+        assertEquals(timerservice.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
@@ -212,7 +220,7 @@ public class TimerServiceTest extends AppTestBase {
     public void theReminderPageMovesAndSavesItsSettingsAndTheNextReminder() throws Exception {
         localdbWith("0|0", "1|0");
         try (SQLiteDatabase db = db()) {
-            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (1, 1, 1, 1, 'one', 'first', 'j'), (2, 2, 2, 1, 'two', 'second', 'j')");
+            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (2, 2, 2, 1, 'two', 'second', 'j')");
         }
         startStarter();
         quran_al_zekeralhakem page = Robolectric.buildActivity(quran_al_zekeralhakem.class).setup().get();
@@ -224,15 +232,10 @@ public class TimerServiceTest extends AppTestBase {
         page._spinner_ayat_timer.setSelectedIndex(2);
         quran_al_zekeralhakem._button_save_settings_click();
         assertEquals("2|3", local_db._alzekroptions);
-        Calendar inThree = Calendar.getInstance();
-        inThree.add(Calendar.HOUR_OF_DAY, 3);
-        String at = new SimpleDateFormat("dd/MM/yyyy HH:mm").format(inThree.getTime());
-        assertEquals(1, timerRows().size());
-        assertTrue(timerRows().get(0).startsWith("zekr ") && timerRows().get(0).endsWith(at));
+        assertOneReminderIn(3);
         try (SQLiteDatabase db = db(); Cursor c = db.rawQuery("SELECT quran_ayat FROM personal_settings", null)) {
             c.moveToFirst();
             assertEquals("2|3", c.getString(0));
         }
-        assertEquals(timerservice.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 }
