@@ -367,13 +367,15 @@ public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _check
 public anywheresoftware.b4a.objects.SpinnerWrapper _spinner_ayat_timer = null;
 public com.ixdeto.SurvivalShip.local_db _local_db = null;
 public com.ixdeto.SurvivalShip.functions _functions = null;
+public com.ixdeto.SurvivalShip.view_page _view_page = null;
+public com.ixdeto.SurvivalShip.timerservice _timerservice = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 String[] _opt = null;
 int _i = 0;
 mostCurrent._activity.LoadLayout("quran_al_zeker",mostCurrent.activityBA);
 // opened from the reminder notification, the process may not have run main, which opens the databases
 if (mostCurrent._local_db._sqldb.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._local_db._initialize(processBA);};
+mostCurrent._local_db._initialize(mostCurrent.activityBA);};
 // quran_ayat is "ayanumber|hours"; the number is a quran_pages id, 1 when unset
 _opt = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",mostCurrent._local_db._alzekroptions);
 _ayanumber = (int) (Double.parseDouble(_opt[(int) (0)]));
@@ -388,9 +390,13 @@ _addnextreminder();};
 // entry i stands for i+1 hours, as in settings_page
 mostCurrent._spinner_ayat_timer.Add("كل ساعة");
 mostCurrent._spinner_ayat_timer.Add("كل ساعتين");
-for (_i = 3; _i <= 10; _i++) {
+{
+final int step12 = 1;
+final int limit12 = (int) (10);
+for (_i = (int) (3) ; (step12 > 0 && _i <= limit12) || (step12 < 0 && _i >= limit12) ;_i = ((int)(0 + _i + step12)) ) {
 mostCurrent._spinner_ayat_timer.Add("كل "+BA.NumberToString(_i)+" ساعات");
-}
+ }
+};
 mostCurrent._spinner_ayat_timer.Add("كل 11 ساعة");
 mostCurrent._spinner_ayat_timer.Add("كل 12 ساعة");
 _showaya();
@@ -440,9 +446,9 @@ mostCurrent._functions._copytext(mostCurrent.activityBA,mostCurrent._edittext_ay
 return "";
 }
 public static String  _button_read_it_click() throws Exception{
-view_page._recordid = _ayanumber;
-view_page._mode = "quran";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(view_page.getObject()));
+mostCurrent._view_page._recordid = _ayanumber;
+mostCurrent._view_page._mode = "quran";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._view_page.getObject()));
 return "";
 }
 public static String  _button_settings_click() throws Exception{
@@ -481,8 +487,8 @@ anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm");
 _future = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+_hours*3600000L);
 mostCurrent._local_db._sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"zekr","ذكرني بالقران: حان وقت قراءة آيات من القران الكريم",anywheresoftware.b4a.keywords.Common.DateTime.Date(_future),anywheresoftware.b4a.keywords.Common.DateTime.Time(_future),anywheresoftware.b4a.keywords.Common.DateTime.Time(_future),BA.NumberToString(mostCurrent._functions._parsestringtolong(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DateTime.Time(_future))),""}));
 // the service reads quran_ayat when created and schedules its wake-up on start
-anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(timerservice.getObject()));
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(timerservice.getObject()));
+anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._timerservice.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._timerservice.getObject()));
 return "";
 }
 /** Saves "ayanumber|hours" to personal_settings.quran_ayat. */
