@@ -54,6 +54,16 @@ public class TimerServiceTest extends AppTestBase {
         return rows;
     }
 
+    /** The voices the azan rows carry. */
+    private static List<String> options() {
+        List<String> rows = new ArrayList<String>();
+        try (SQLiteDatabase db = db(); Cursor c = db.rawQuery("SELECT DISTINCT options FROM timer", null)) {
+            while (c.moveToNext())
+                rows.add(c.getString(0));
+        }
+        return rows;
+    }
+
     private static String day(int addDays) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, addDays);
@@ -96,6 +106,8 @@ public class TimerServiceTest extends AppTestBase {
         start();
         for (String row : timerRows())
             assertFalse(row, row.contains(day(0)));
+        // tomorrow's rows, written in a process that main never ran, carry the saved voices
+        assertEquals(List.of("1|0|2|0|3|4"), options());
         Intent opened = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(azan_notification.class.getName(), opened.getComponent().getClassName());
         assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -116,9 +128,6 @@ public class TimerServiceTest extends AppTestBase {
     @Test
     public void aDueReminderPostsTheNotificationThatOpensTheQuranReminderPage() throws Exception {
         localdbWith("0|0", "1|3", "'zekr','time to read','" + day(0) + "','00:00','00:00',0,''");
-        try (SQLiteDatabase db = db()) {
-            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (1, 1, 1, 1, 'al-Fatiha', 'first aya ﴾', 'juz 1')");
-        }
         start();
         assertTrue(timerRows().isEmpty());
         Notification n = shadowOf(notifications()).getNotification(10);
@@ -127,7 +136,18 @@ public class TimerServiceTest extends AppTestBase {
         assertEquals(quran_al_zekeralhakem.class.getName(), tap.getComponent().getClassName());
         quran_al_zekeralhakem page = Robolectric.buildActivity(quran_al_zekeralhakem.class, tap).setup().get();
         idle();
-        assertEquals("first aya ﴾", page._edittext_aya.getText());
+        assertEquals("Placeholder page: no Quran text is shipped.", page._edittext_aya.getText());
+        // every 3 hours: the page writes the next reminder
+        assertOneReminderIn(3);
+    }
+
+    /** One zekr row, the given hours from now, and timerservice started to schedule it. */
+    private static void assertOneReminderIn(int hours) {
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.HOUR_OF_DAY, hours);
+        assertEquals(1, timerRows().size());
+        assertTrue(timerRows().get(0).startsWith("zekr ") && timerRows().get(0).endsWith(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(at.getTime())));
+        assertEquals(timerservice.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
@@ -142,8 +162,8 @@ public class TimerServiceTest extends AppTestBase {
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
-        // whole minutes ahead of now: at most a minute early
-        assertTrue(alarm.triggerAtTime <= midnight.getTimeInMillis() && alarm.triggerAtTime > midnight.getTimeInMillis() - 60000);
+        // within the entry's minute, never before it
+        assertTrue(alarm.triggerAtTime >= midnight.getTimeInMillis() && alarm.triggerAtTime < midnight.getTimeInMillis() + 60000);
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
         assertEquals(timerservice.timerservice_BR.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
@@ -160,7 +180,7 @@ public class TimerServiceTest extends AppTestBase {
         later.set(Calendar.SECOND, 0);
         later.set(Calendar.MILLISECOND, 0);
         long at = alarms().peekNextScheduledAlarm().triggerAtTime;
-        assertTrue(at <= later.getTimeInMillis() && at > later.getTimeInMillis() - 60000);
+        assertTrue(at >= later.getTimeInMillis() && at < later.getTimeInMillis() + 60000);
     }
 
     @Test
@@ -181,6 +201,7 @@ public class TimerServiceTest extends AppTestBase {
             for (int i : new int[]{0, 1, 2, 5})
                 expected.add("azan " + timerservice._getprayername(i) + " " + day(1) + " " + prayerlib._prays24[i]);
         assertEquals(expected, timerRows());
+        assertEquals(List.of("1|0|2|0|3|4"), options());
         assertFalse(timerservice._update_prayerstimes);
     }
 
@@ -199,7 +220,7 @@ public class TimerServiceTest extends AppTestBase {
     public void theReminderPageMovesAndSavesItsSettingsAndTheNextReminder() throws Exception {
         localdbWith("0|0", "1|0");
         try (SQLiteDatabase db = db()) {
-            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (1, 1, 1, 1, 'one', 'first', 'j'), (2, 2, 2, 1, 'two', 'second', 'j')");
+            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (2, 2, 2, 1, 'two', 'second', 'j')");
         }
         startStarter();
         quran_al_zekeralhakem page = Robolectric.buildActivity(quran_al_zekeralhakem.class).setup().get();
@@ -211,15 +232,10 @@ public class TimerServiceTest extends AppTestBase {
         page._spinner_ayat_timer.setSelectedIndex(2);
         quran_al_zekeralhakem._button_save_settings_click();
         assertEquals("2|3", local_db._alzekroptions);
-        Calendar inThree = Calendar.getInstance();
-        inThree.add(Calendar.HOUR_OF_DAY, 3);
-        String at = new SimpleDateFormat("dd/MM/yyyy HH:mm").format(inThree.getTime());
-        assertEquals(1, timerRows().size());
-        assertTrue(timerRows().get(0).startsWith("zekr ") && timerRows().get(0).endsWith(at));
+        assertOneReminderIn(3);
         try (SQLiteDatabase db = db(); Cursor c = db.rawQuery("SELECT quran_ayat FROM personal_settings", null)) {
             c.moveToFirst();
             assertEquals("2|3", c.getString(0));
         }
-        assertEquals(timerservice.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 }
