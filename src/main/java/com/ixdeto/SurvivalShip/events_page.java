@@ -464,10 +464,15 @@ mostCurrent._label13.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext_event.setText(BA.ObjectToCharSequence(""));
 mostCurrent._listview1.Clear();
 _cur = mostCurrent._local_db._load_events_in_month(mostCurrent.activityBA,_m);
-for (_k = 0; _k < _cur.getRowCount(); _k++) {
+{
+final int step11 = 1;
+final int limit11 = (int) (_cur.getRowCount()-1);
+_k = (int) (0) ;
+for (;(step11 > 0 && _k <= limit11) || (step11 < 0 && _k >= limit11) ;_k = ((int)(0 + _k + step11))  ) {
 _cur.setPosition(_k);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_cur.GetString("days")),(Object)(_k));
  }
+};
 return "";
 }
 public com.ixdeto.SurvivalShip.main _main = null;

@@ -399,13 +399,16 @@ return "";
 /** Draws the shown saying into a PNG in DirDefaultExternal and shares that file. */
 public static String  _button_share_image_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 if ((mostCurrent._edittext_hekam.getText()).equals("")) { 
 if (true) return "";
  };
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.InitializeMutable(mostCurrent._panel_show.getWidth(),mostCurrent._panel_show.getHeight());
-mostCurrent._panel_show.getObject().draw(new android.graphics.Canvas(_bmp.getObject()));
+_cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+_cvs.Initialize2((android.graphics.Bitmap)(_bmp.getObject()));
+((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),mostCurrent._panel_show.getObject())).RunMethod("draw",new Object[]{(Object)(_cvs.getObject())});
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),_imagefile,anywheresoftware.b4a.keywords.Common.False);
 _bmp.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
@@ -439,10 +442,15 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 int _k = 0;
 mostCurrent._listview_hekam.Clear();
 _cur = mostCurrent._local_db._hekam_search(mostCurrent.activityBA,_text);
-for (_k = 0; _k < _cur.getRowCount(); _k++) {
+{
+final int step4 = 1;
+final int limit4 = (int) (_cur.getRowCount()-1);
+_k = (int) (0) ;
+for (;(step4 > 0 && _k <= limit4) || (step4 < 0 && _k >= limit4) ;_k = ((int)(0 + _k + step4))  ) {
 _cur.setPosition(_k);
 mostCurrent._listview_hekam.AddSingleLine2(BA.ObjectToCharSequence(mostCurrent._functions._shorttext(mostCurrent.activityBA,_cur.GetString("text"),(int) (60),"...")),(Object)(_cur.GetString("text")));
  }
+};
 mostCurrent._label_count.setText(BA.ObjectToCharSequence("العدد : "+BA.NumberToString(_cur.getRowCount())));
 mostCurrent._label_hekam.setText(BA.ObjectToCharSequence(""));
 return "";

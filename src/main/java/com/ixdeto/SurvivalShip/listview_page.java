@@ -433,7 +433,7 @@ return "";
 }
 /** A row that other rows of the category name as their gid is a group. */
 public static boolean  _isgroup(String _id) throws Exception{
-return Double.parseDouble(local_db._sqldb.ExecQuerySingleResult2("SELECT count(*) FROM Data WHERE category=? AND gid=?",new String[]{_category,_id}))>0;
+return Double.parseDouble(mostCurrent._local_db._sqldb.ExecQuerySingleResult2("SELECT count(*) FROM Data WHERE category=? AND gid=?",new String[]{_category,_id}))>0;
 }
 public static String  _label_back_click() throws Exception{
 if (mostCurrent._gid.equals("")) { 
@@ -448,7 +448,8 @@ _loadlist();
 return "";
 }
 public static String  _listview_items_itemclick(int _position,Object _value) throws Exception{
-String _id = BA.ObjectToString(_value);
+String _id = "";
+_id = BA.ObjectToString(_value);
 if (mostCurrent._gid.equals("") && !mostCurrent._showfavorites && !_category.equals("fav") && _isgroup(_id)) { 
 mostCurrent._gid = _id;
 _loadlist();
@@ -462,16 +463,17 @@ return "";
 }
 /** Fills the list from local_db as the page stands (category, open group, favourites, search) and counts it. */
 public static String  _loadlist() throws Exception{
-String _search = mostCurrent._edittext_search.getText().trim();
+String _search = "";
+_search = mostCurrent._edittext_search.getText().trim();
 if (_category.equals("fav")) { 
-local_db._load_favorites(mostCurrent.activityBA,mostCurrent._listview_items,_search);
+mostCurrent._local_db._load_favorites(mostCurrent.activityBA,mostCurrent._listview_items,_search);
  }else if(mostCurrent._showfavorites) { 
 // local_db's argument names are swapped: the category goes in _gid.
-local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,"",_search,(int) (1));
+mostCurrent._local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,"",_search,(int) (1));
  }else if(mostCurrent._gid.equals("")) { 
-local_db._load_main_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,_search);
+mostCurrent._local_db._load_main_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,_search);
  }else {
-local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,mostCurrent._gid,_search,(int) (0));
+mostCurrent._local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,mostCurrent._gid,_search,(int) (0));
  };
 mostCurrent._label_count.setText(BA.ObjectToCharSequence("العدد : "+BA.NumberToString(mostCurrent._listview_items.getSize())));
 return "";
@@ -480,6 +482,7 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public com.ixdeto.SurvivalShip.view_page _view_page = null;
+public com.ixdeto.SurvivalShip.local_db _local_db = null;
 
 private class HandleKeyDelayed implements Runnable {
 	 int kc;;
