@@ -368,6 +368,8 @@ public int _month = 0;
 public int _year = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("date_converter",mostCurrent.activityBA);
+_setfontsize();
+_settheme();
 _showtoday();
 return "";
 }
@@ -434,6 +436,15 @@ return anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اكتب اليوم والشهر والسنة بالأرقام"),anywheresoftware.b4a.keywords.Common.False);
 return anywheresoftware.b4a.keywords.Common.False;
 }
+public static String  _setfontsize() throws Exception{
+mostCurrent._label_date_result_convertor.setTextSize((float) (mostCurrent._local_db._appfontsize));
+return "";
+}
+public static String  _settheme() throws Exception{
+mostCurrent._label_date_result_convertor.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._label_date_result_convertor.setTextColor(mostCurrent._local_db._theme_2color);
+return "";
+}
 /** Starts from today's Gregorian date, which also shows the order of the boxes. */
 public static String  _showtoday() throws Exception{
 long _now = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow());
@@ -443,6 +454,7 @@ mostCurrent._edittext_year.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.
 return "";
 }
 public com.ixdeto.SurvivalShip.functions _functions = null;
+public com.ixdeto.SurvivalShip.local_db _local_db = null;
 
 private class HandleKeyDelayed implements Runnable {
 	 int kc;;

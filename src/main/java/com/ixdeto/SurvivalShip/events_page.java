@@ -365,6 +365,9 @@ public anywheresoftware.b4a.objects.EditTextWrapper _edittext_event = null;
 public anywheresoftware.b4a.objects.ListViewWrapper _listview1 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("events_ui",mostCurrent.activityBA);
+_listviewproperties();
+_setfontsize();
+_settheme();
 // Opens on this Hijri month; the conversion sets main's Hijri month.
 mostCurrent._functions._convertfrommtoh(mostCurrent.activityBA,(int) (0),(int) (0),(int) (0),mostCurrent._local_db._correct_hijri_date,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
 _showmonth(mostCurrent._main._hijrimonth);
@@ -398,6 +401,14 @@ _cur = mostCurrent._local_db._load_events_in_month(mostCurrent.activityBA,mostCu
 _cur.setPosition((int) (BA.ObjectToNumber(_value)));
 mostCurrent._label13.setText(BA.ObjectToCharSequence(_cur.GetString("days")+" "+_months[(int) (mostCurrent._month-1)]));
 mostCurrent._edittext_event.setText(BA.ObjectToCharSequence(_cur.GetString("text")));
+return "";
+}
+public static String  _listviewproperties() throws Exception{
+mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._listview1.getSingleLineLayout().Label.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._listview1.getSingleLineLayout().Label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Regular.ttf"));
+mostCurrent._listview1.getSingleLineLayout().Label.setTextSize((float) (mostCurrent._local_db._appfontsize));
+mostCurrent._listview1.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 return "";
 }
 public static String  _panel_1_click() throws Exception{
@@ -450,6 +461,15 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _months = new String[]{"محرم","صفر","ربيع الأول","ربيع الثاني","جمادى الأول","جمادى الثاني","رجب","شعبان","رمضان","شوال","ذي القعدة","ذي الحجة"};
+return "";
+}
+public static String  _setfontsize() throws Exception{
+mostCurrent._edittext_event.setTextSize((float) (mostCurrent._local_db._appfontsize));
+return "";
+}
+public static String  _settheme() throws Exception{
+mostCurrent._edittext_event.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._edittext_event.setTextColor(mostCurrent._local_db._theme_2color);
 return "";
 }
 /** Lists the days of the month that have an event. */

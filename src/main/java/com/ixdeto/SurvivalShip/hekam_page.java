@@ -368,6 +368,9 @@ public static String _sharetitle = "";
 public static String _imagefile = "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("hekam_ui",mostCurrent.activityBA);
+_listviewproperties();
+_setfontsize();
+_settheme();
 _search("");
 return "";
 }
@@ -431,6 +434,14 @@ mostCurrent._edittext_hekam.setText(BA.ObjectToCharSequence(_value));
 mostCurrent._label_hekam.setText(BA.ObjectToCharSequence(BA.NumberToString(_position+1)+" / "+BA.NumberToString(mostCurrent._listview_hekam.getSize())));
 return "";
 }
+public static String  _listviewproperties() throws Exception{
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Regular.ttf"));
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setTextSize((float) (mostCurrent._local_db._appfontsize));
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+return "";
+}
 public static String  _process_globals() throws Exception{
 _sharetitle = "حكم امير المؤمنين (ع)";
 _imagefile = "hekma.png";
@@ -453,6 +464,15 @@ mostCurrent._listview_hekam.AddSingleLine2(BA.ObjectToCharSequence(mostCurrent._
 };
 mostCurrent._label_count.setText(BA.ObjectToCharSequence("العدد : "+BA.NumberToString(_cur.getRowCount())));
 mostCurrent._label_hekam.setText(BA.ObjectToCharSequence(""));
+return "";
+}
+public static String  _setfontsize() throws Exception{
+mostCurrent._edittext_hekam.setTextSize((float) (mostCurrent._local_db._appfontsize));
+return "";
+}
+public static String  _settheme() throws Exception{
+mostCurrent._edittext_hekam.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._edittext_hekam.setTextColor(mostCurrent._local_db._theme_2color);
 return "";
 }
 public com.ixdeto.SurvivalShip.local_db _local_db = null;

@@ -373,6 +373,9 @@ public anywheresoftware.b4a.objects.ListViewWrapper _listview_items = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_loading_now = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("listview_page",mostCurrent.activityBA);
+_listviewproperties();
+_setfontsize();
+_settheme();
 mostCurrent._label_title.setText(BA.ObjectToCharSequence(_title));
 // The favourites page lists favourites already.
 if (_category.equals("fav")) { 
@@ -461,6 +464,14 @@ mostCurrent._panel_loading_now.setVisible(anywheresoftware.b4a.keywords.Common.T
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("View_page"));
 return "";
 }
+public static String  _listviewproperties() throws Exception{
+mostCurrent._listview_items.getSingleLineLayout().Label.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._listview_items.getSingleLineLayout().Label.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._listview_items.getSingleLineLayout().Label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Regular.ttf"));
+mostCurrent._listview_items.getSingleLineLayout().Label.setTextSize((float) (mostCurrent._local_db._appfontsize));
+mostCurrent._listview_items.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+return "";
+}
 /** Fills the list from local_db as the page stands (category, open group, favourites, search) and counts it. */
 public static String  _loadlist() throws Exception{
 String _search = "";
@@ -479,6 +490,16 @@ mostCurrent._label_count.setText(BA.ObjectToCharSequence("العدد : "+BA.Numb
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _setfontsize() throws Exception{
+mostCurrent._edittext_search.setTextSize((float) (mostCurrent._local_db._appfontsize));
+return "";
+}
+public static String  _settheme() throws Exception{
+mostCurrent._panel_header.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._label_title.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._label_back.setTextColor(mostCurrent._local_db._theme_2color);
 return "";
 }
 public com.ixdeto.SurvivalShip.view_page _view_page = null;

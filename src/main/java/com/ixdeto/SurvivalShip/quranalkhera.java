@@ -364,9 +364,12 @@ public anywheresoftware.b4a.objects.PanelWrapper _resultfrom = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext_quraan = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_share_window = null;
 public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _checkbox_quran = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_header = null;
 public static int _pagescount = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("quranalkhera",mostCurrent.activityBA);
+_setfontsize();
+_settheme();
 mostCurrent._checkbox_quran.setChecked(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -458,6 +461,7 @@ mostCurrent._resultfrom = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._edittext_quraan = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._panel_share_window = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._checkbox_quran = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._panel_header = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _label_quran_click() throws Exception{
@@ -467,6 +471,17 @@ return "";
 public static String  _process_globals() throws Exception{
 // Mushaf pages
 _pagescount = (int) (604);
+return "";
+}
+public static String  _setfontsize() throws Exception{
+mostCurrent._edittext_quraan.setTextSize((float) (mostCurrent._local_db._appfontsize));
+return "";
+}
+public static String  _settheme() throws Exception{
+mostCurrent._panel_header.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._label_title.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._edittext_quraan.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._edittext_quraan.setTextColor(mostCurrent._local_db._theme_2color);
 return "";
 }
 public com.ixdeto.SurvivalShip.local_db _local_db = null;

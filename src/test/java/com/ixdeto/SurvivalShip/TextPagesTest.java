@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 
@@ -72,6 +74,16 @@ public class TextPagesTest extends AppTestBase {
         listview_page p = list("المفضلة", "fav");
         assertEquals("العدد : 2", p._label_count.getText());
         assertFalse(p._button_showfavorites.getVisible());
+    }
+
+    @Test
+    public void aListTakesTheThemeAndTheFontSize() throws Exception {
+        localdb("UPDATE personal_settings SET Theme=2, app_font_size=30", DATA + "(1,'dua',0,'دعاء الصباح','نص',1,0)");
+        listview_page p = list("الادعية", "dua");
+        assertEquals(local_db._theme_1color, ((ColorDrawable) p._panel_header.getObject().getBackground()).getColor());
+        ListView lv = p._listview_items.getObject();
+        TextView row = (TextView) lv.getAdapter().getView(0, null, lv);
+        assertEquals(30, row.getTextSize() / row.getResources().getDisplayMetrics().scaledDensity, 0.01);
     }
 
     @Test
