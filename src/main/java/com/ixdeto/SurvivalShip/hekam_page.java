@@ -368,6 +368,9 @@ public static String _sharetitle = "";
 public static String _imagefile = "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("hekam_ui",mostCurrent.activityBA);
+_listviewproperties();
+_setfontsize();
+_settheme();
 _search("");
 return "";
 }
@@ -399,13 +402,16 @@ return "";
 /** Draws the shown saying into a PNG in DirDefaultExternal and shares that file. */
 public static String  _button_share_image_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 if ((mostCurrent._edittext_hekam.getText()).equals("")) { 
 if (true) return "";
  };
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.InitializeMutable(mostCurrent._panel_show.getWidth(),mostCurrent._panel_show.getHeight());
-mostCurrent._panel_show.getObject().draw(new android.graphics.Canvas(_bmp.getObject()));
+_cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+_cvs.Initialize2((android.graphics.Bitmap)(_bmp.getObject()));
+((anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),mostCurrent._panel_show.getObject())).RunMethod("draw",new Object[]{(Object)(_cvs.getObject())});
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),_imagefile,anywheresoftware.b4a.keywords.Common.False);
 _bmp.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
@@ -428,6 +434,14 @@ mostCurrent._edittext_hekam.setText(BA.ObjectToCharSequence(_value));
 mostCurrent._label_hekam.setText(BA.ObjectToCharSequence(BA.NumberToString(_position+1)+" / "+BA.NumberToString(mostCurrent._listview_hekam.getSize())));
 return "";
 }
+public static String  _listviewproperties() throws Exception{
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Regular.ttf"));
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setTextSize((float) (mostCurrent._local_db._appfontsize));
+mostCurrent._listview_hekam.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+return "";
+}
 public static String  _process_globals() throws Exception{
 _sharetitle = "حكم امير المؤمنين (ع)";
 _imagefile = "hekma.png";
@@ -439,12 +453,26 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 int _k = 0;
 mostCurrent._listview_hekam.Clear();
 _cur = mostCurrent._local_db._hekam_search(mostCurrent.activityBA,_text);
-for (_k = 0; _k < _cur.getRowCount(); _k++) {
+{
+final int step4 = 1;
+final int limit4 = (int) (_cur.getRowCount()-1);
+_k = (int) (0) ;
+for (;(step4 > 0 && _k <= limit4) || (step4 < 0 && _k >= limit4) ;_k = ((int)(0 + _k + step4))  ) {
 _cur.setPosition(_k);
 mostCurrent._listview_hekam.AddSingleLine2(BA.ObjectToCharSequence(mostCurrent._functions._shorttext(mostCurrent.activityBA,_cur.GetString("text"),(int) (60),"...")),(Object)(_cur.GetString("text")));
  }
+};
 mostCurrent._label_count.setText(BA.ObjectToCharSequence("العدد : "+BA.NumberToString(_cur.getRowCount())));
 mostCurrent._label_hekam.setText(BA.ObjectToCharSequence(""));
+return "";
+}
+public static String  _setfontsize() throws Exception{
+mostCurrent._edittext_hekam.setTextSize((float) (mostCurrent._local_db._appfontsize));
+return "";
+}
+public static String  _settheme() throws Exception{
+mostCurrent._edittext_hekam.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._edittext_hekam.setTextColor(mostCurrent._local_db._theme_2color);
 return "";
 }
 public com.ixdeto.SurvivalShip.local_db _local_db = null;

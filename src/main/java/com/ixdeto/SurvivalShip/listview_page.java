@@ -373,6 +373,9 @@ public anywheresoftware.b4a.objects.ListViewWrapper _listview_items = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_loading_now = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("listview_page",mostCurrent.activityBA);
+_listviewproperties();
+_setfontsize();
+_settheme();
 mostCurrent._label_title.setText(BA.ObjectToCharSequence(_title));
 // The favourites page lists favourites already.
 if (_category.equals("fav")) { 
@@ -433,7 +436,7 @@ return "";
 }
 /** A row that other rows of the category name as their gid is a group. */
 public static boolean  _isgroup(String _id) throws Exception{
-return Double.parseDouble(local_db._sqldb.ExecQuerySingleResult2("SELECT count(*) FROM Data WHERE category=? AND gid=?",new String[]{_category,_id}))>0;
+return Double.parseDouble(mostCurrent._local_db._sqldb.ExecQuerySingleResult2("SELECT count(*) FROM Data WHERE category=? AND gid=?",new String[]{_category,_id}))>0;
 }
 public static String  _label_back_click() throws Exception{
 if (mostCurrent._gid.equals("")) { 
@@ -448,7 +451,8 @@ _loadlist();
 return "";
 }
 public static String  _listview_items_itemclick(int _position,Object _value) throws Exception{
-String _id = BA.ObjectToString(_value);
+String _id = "";
+_id = BA.ObjectToString(_value);
 if (mostCurrent._gid.equals("") && !mostCurrent._showfavorites && !_category.equals("fav") && _isgroup(_id)) { 
 mostCurrent._gid = _id;
 _loadlist();
@@ -460,18 +464,27 @@ mostCurrent._panel_loading_now.setVisible(anywheresoftware.b4a.keywords.Common.T
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("View_page"));
 return "";
 }
+public static String  _listviewproperties() throws Exception{
+mostCurrent._listview_items.getSingleLineLayout().Label.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._listview_items.getSingleLineLayout().Label.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._listview_items.getSingleLineLayout().Label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Regular.ttf"));
+mostCurrent._listview_items.getSingleLineLayout().Label.setTextSize((float) (mostCurrent._local_db._appfontsize));
+mostCurrent._listview_items.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+return "";
+}
 /** Fills the list from local_db as the page stands (category, open group, favourites, search) and counts it. */
 public static String  _loadlist() throws Exception{
-String _search = mostCurrent._edittext_search.getText().trim();
+String _search = "";
+_search = mostCurrent._edittext_search.getText().trim();
 if (_category.equals("fav")) { 
-local_db._load_favorites(mostCurrent.activityBA,mostCurrent._listview_items,_search);
+mostCurrent._local_db._load_favorites(mostCurrent.activityBA,mostCurrent._listview_items,_search);
  }else if(mostCurrent._showfavorites) { 
 // local_db's argument names are swapped: the category goes in _gid.
-local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,"",_search,(int) (1));
+mostCurrent._local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,"",_search,(int) (1));
  }else if(mostCurrent._gid.equals("")) { 
-local_db._load_main_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,_search);
+mostCurrent._local_db._load_main_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,_search);
  }else {
-local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,mostCurrent._gid,_search,(int) (0));
+mostCurrent._local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,mostCurrent._gid,_search,(int) (0));
  };
 mostCurrent._label_count.setText(BA.ObjectToCharSequence("العدد : "+BA.NumberToString(mostCurrent._listview_items.getSize())));
 return "";
@@ -479,7 +492,18 @@ return "";
 public static String  _process_globals() throws Exception{
 return "";
 }
+public static String  _setfontsize() throws Exception{
+mostCurrent._edittext_search.setTextSize((float) (mostCurrent._local_db._appfontsize));
+return "";
+}
+public static String  _settheme() throws Exception{
+mostCurrent._panel_header.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._label_title.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._label_back.setTextColor(mostCurrent._local_db._theme_2color);
+return "";
+}
 public com.ixdeto.SurvivalShip.view_page _view_page = null;
+public com.ixdeto.SurvivalShip.local_db _local_db = null;
 
 private class HandleKeyDelayed implements Runnable {
 	 int kc;;
