@@ -90,6 +90,8 @@ public class SettingsTest extends AppTestBase {
         assertEquals(1, timerRows(" WHERE mode='zekr'"));
         reload();
         assertTrue(local_db._alzekroptions, local_db._alzekroptions.endsWith("|3"));
+        // reopened, the page shows the saved interval
+        assertEquals(2, open(settings_page.class).get()._spinner_alzeker_timer.getSelectedIndex());
     }
 
     @Test
