@@ -214,6 +214,16 @@ public class QuranReaderTest extends AppTestBase {
     }
 
     @Test
+    public void autoScrollStopsAtTheTextsEnd() throws Exception {
+        startProcess();
+        view_page v = openReader("text", 7);
+        click(v._button_active_speed_5.getObject());
+        advance(60000);
+        assertEquals("تم ايقاف حركة النص", ShadowToast.getTextOfLatestToast());
+        assertEquals("100%", v._label_scrolling_postion.getText());
+    }
+
+    @Test
     public void theReadingPositionIsOfferedBack() throws Exception {
         startProcess();
         view_page v = openReader("text", 7);
