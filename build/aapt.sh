@@ -6,6 +6,7 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 out=$1
 font=/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf
+icons=/usr/share/fonts/truetype/font-awesome/fontawesome-webfont.ttf
 framework=/usr/share/android-framework-res/framework-res.apk
 assets=$out/merged-assets
 config=$out/generated-test-resources/aapt/com/android/tools
@@ -14,6 +15,8 @@ rm -rf "$assets" "$out/extra-assets"
 mkdir -p "$assets" "$out/extra-assets/assets" "$out/generated-sources/aapt" "$config"
 if [ -d "$base/src/main/assets" ]; then cp -r "$base/src/main/assets/." "$assets/"; fi
 for name in Regular $(seq -f 'font_%g' 1 20); do cp "$font" "$assets/$name.ttf"; done
+# The icon font of the glyph buttons (layouts view_ui and azan_settings: typeface=fontawesome-webfont.ttf).
+cp "$icons" "$assets/"
 
 aapt package -f -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" -A "$assets" \
   -I "$framework" -F "$out/resources.ap_" -J "$out/generated-sources/aapt" -m
