@@ -50,6 +50,7 @@ public abstract class AppTestBase {
             resetStatics(Class.forName("com.ixdeto.SurvivalShip." + m));
         ServiceHelper.StarterHelper.reset();
         BA.clearWaiting();
+        BA.logListener = null;
     }
 
     private static void resetStatics(Class<?> c) throws Exception {

@@ -130,6 +130,22 @@ public class OnlineTest extends AppTestBase {
     }
 
     @Test
+    public void aSyncReplyThatIsNoJsonIsReportedWithTheKeptLog() throws Exception {
+        serve("/php/get_settings.php", 200, "[]");
+        serve("/php/get_messages.php", 200, "no json");
+        launchMain();
+        runSync();
+        try {
+            waitUntil(() -> false);
+        } catch (RuntimeException expected) {
+            // Application_Error answers True: the error goes on to the system
+        }
+        android.content.Intent mail = org.robolectric.Shadows.shadowOf((android.app.Application) context()).getNextStartedActivity();
+        String body = mail.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("** Service (onlineservice) Start **") && body.contains("JSONException"));
+    }
+
+    @Test
     public void aDownloadJobEndsWithJobDone() throws Exception {
         serve("/file.txt", 200, "file body");
         main.initializeProcessGlobals();
