@@ -356,7 +356,6 @@ public class our_works extends Activity implements B4AActivity{
         }
     }
 
-public com.ixdeto.SurvivalShip.functions _functions = null;
 // The works shown as items: a List of Maps with "title", "image" (URL) and "link" (URL of the file
 // to download). The code gives no source for them, so whoever opens the page sets it first.
 public static anywheresoftware.b4a.objects.collections.List _works = null;
@@ -385,6 +384,10 @@ public anywheresoftware.b4a.objects.ButtonWrapper _button_youtube = null;
 public anywheresoftware.b4a.objects.PanelWrapper _post_panel_root = null;
 public anywheresoftware.b4a.objects.LabelWrapper _post_label_title = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _post_image = null;
+public com.ixdeto.SurvivalShip.main _main = null;
+public com.ixdeto.SurvivalShip.functions _functions = null;
+public com.ixdeto.SurvivalShip.ourworks_appdownloader _ourworks_appdownloader = null;
+public com.ixdeto.SurvivalShip.ourworks_downloader _ourworks_downloader = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("our_works",mostCurrent.activityBA);
 if (_firsttime) {
@@ -399,21 +402,28 @@ return "";
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // finished downloads then fill the cache only, not the views of this page
 if (ourworks_downloader.processBA != null) {
-ourworks_downloader._activityispaused();
+mostCurrent._ourworks_downloader._activityispaused();
 }
 return "";
 }
 // One item panel (layout ourworks_layout) per work; the images come through ourworks_downloader.
 public static String  _fillworks() throws Exception{
 int _top = 0;
+int _i = 0;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
 _imagetasks.Initialize();
 if (_works.IsInitialized() == false) {
 return "";
 }
-for (int _i = 0; _i < _works.getSize(); _i++) {
-anywheresoftware.b4a.objects.collections.Map _m = new anywheresoftware.b4a.objects.collections.Map();
+{
+final int step4 = 1;
+final int limit4 = (int) (_works.getSize()-1);
+_i = (int) (0) ;
+for (;(step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4) ;_i = ((int)(0 + _i + step4))  ) {
+_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _works.Get(_i));
-anywheresoftware.b4a.objects.PanelWrapper _p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"");
 mostCurrent._scrollview1.getPanel().AddView((android.view.View) _p.getObject(),0,_top,mostCurrent._scrollview1.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent(200));
 _p.LoadLayout("ourworks_layout",mostCurrent.activityBA);
@@ -422,6 +432,7 @@ mostCurrent._post_label_title.setText(BA.ObjectToCharSequence(_m.Get((Object)("t
 _imagetasks.Put((Object) mostCurrent._post_image.getObject(),_m.Get((Object)("image")));
 _top = _top+_p.getHeight();
 }
+};
 mostCurrent._scrollview1.getPanel().setHeight(_top);
 _loadimages();
 return "";
@@ -429,28 +440,30 @@ return "";
 public static String  _loadimages() throws Exception{
 if (ourworks_downloader.processBA == null) {
 // the service runs its create first, then this sub comes again
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(ourworks_downloader.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._ourworks_downloader.getObject()));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(our_works.getObject()),"LoadImages");
 return "";
 }
-ourworks_downloader._download(_imagetasks);
+mostCurrent._ourworks_downloader._download(_imagetasks);
 return "";
 }
 // An item's file: installed at once when it is already downloaded, else downloaded first.
 public static String  _post_panel_root_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _p = new anywheresoftware.b4a.objects.PanelWrapper();
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+String _link = "";
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup) anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA));
-String _link = BA.ObjectToString(_p.getTag());
+_link = BA.ObjectToString(_p.getTag());
 if (mostCurrent._functions._checkfileexists(mostCurrent.activityBA,_link).equals("") == false) {
 _downloadname = mostCurrent._functions._checkfileexists(mostCurrent.activityBA,_link);
 _install();
 return "";
 }
-_downloadname = ourworks_downloader._getfilenamefromurl(_link);
-ourworks_appdownloader._act = our_works.getObject();
-ourworks_appdownloader._url = _link;
-ourworks_appdownloader._filepath = _downloadname;
-ourworks_appdownloader._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(main._rootfolder,_downloadname,false);
+_downloadname = mostCurrent._ourworks_downloader._getfilenamefromurl(_link);
+mostCurrent._ourworks_appdownloader._act = our_works.getObject();
+mostCurrent._ourworks_appdownloader._url = _link;
+mostCurrent._ourworks_appdownloader._filepath = _downloadname;
+mostCurrent._ourworks_appdownloader._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._rootfolder,_downloadname,false);
 mostCurrent._label_downloadingtext.setText(BA.ObjectToCharSequence("جاري تحميل "+_downloadname+" ..."));
 mostCurrent._progressbar_downloader.setProgress(0);
 mostCurrent._panel_downloading.setVisible(true);
@@ -466,7 +479,7 @@ return "";
 public static String  _downloadfinish() throws Exception{
 _timerdownload.setEnabled(false);
 mostCurrent._panel_downloading.setVisible(false);
-anywheresoftware.b4a.keywords.Common.File.Copy(main._rootfolder,_downloadname,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),_downloadname);
+anywheresoftware.b4a.keywords.Common.File.Copy(mostCurrent._main._rootfolder,_downloadname,anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),_downloadname);
 _install();
 return "";
 }
@@ -476,7 +489,8 @@ mostCurrent._panel_downloading.setVisible(false);
 return "";
 }
 public static String  _install() throws Exception{
-appinstaller _installer = new appinstaller();
+com.ixdeto.SurvivalShip.appinstaller _installer = null;
+_installer = new com.ixdeto.SurvivalShip.appinstaller();
 _installer._initialize(mostCurrent.activityBA,_downloadname);
 return "";
 }
