@@ -438,13 +438,8 @@ _loadimages();
 return "";
 }
 public static String  _loadimages() throws Exception{
-if (ourworks_downloader.processBA == null) {
-// the service runs its create first, then this sub comes again
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._ourworks_downloader.getObject()));
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(our_works.getObject()),"LoadImages");
-return "";
-}
-mostCurrent._ourworks_downloader._download(_imagetasks);
+// a service that is not running is started first, then Download gets the map
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._ourworks_downloader.getObject()),"Download",(Object)(_imagetasks.getObject()));
 return "";
 }
 // An item's file: installed at once when it is already downloaded, else downloaded first.

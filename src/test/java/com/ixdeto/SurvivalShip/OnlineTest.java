@@ -180,7 +180,6 @@ public class OnlineTest extends AppTestBase {
         new java.util.Random(1).nextBytes(apk);
         serve("/files/work1.apk", 200, apk);
         launchMain();
-        startService(ourworks_downloader.class, null);
         anywheresoftware.b4a.objects.collections.Map w = new anywheresoftware.b4a.objects.collections.Map();
         w.Initialize();
         w.Put("title", "work one");
@@ -190,6 +189,7 @@ public class OnlineTest extends AppTestBase {
         our_works._works.Add(w.getObject());
         final our_works page = Robolectric.buildActivity(our_works.class).setup().get();
         idle();
+        startService(ourworks_downloader.class, null); // the page asked for it
         assertTrue(texts(page._scrollview1.getObject()).contains("work one"));
         final java.io.File saved = new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(), "work1.png");
         waitUntil(() -> page._post_image.getObject().getBackground() != null && saved.exists());
