@@ -129,6 +129,22 @@ public class OnlineTest extends AppTestBase {
         assertFalse(main._newupdateavailable);
     }
 
+    @Test
+    public void aSyncReplyThatIsNoJsonIsReportedWithTheKeptLog() throws Exception {
+        serve("/php/get_settings.php", 200, "[]");
+        serve("/php/get_messages.php", 200, "no json");
+        launchMain();
+        runSync();
+        try {
+            waitUntil(() -> false);
+        } catch (RuntimeException expected) {
+            // Application_Error answers True: the error goes on to the system
+        }
+        android.content.Intent mail = org.robolectric.Shadows.shadowOf((android.app.Application) context()).getNextStartedActivity();
+        String body = mail.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("** Service (onlineservice) Start **") && body.contains("JSONException"));
+    }
+
     static byte[] png() {
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
         b.eraseColor(0xFF2E7D32);
@@ -144,7 +160,6 @@ public class OnlineTest extends AppTestBase {
         new java.util.Random(1).nextBytes(apk);
         serve("/files/work1.apk", 200, apk);
         launchMain();
-        startService(ourworks_downloader.class, null);
         anywheresoftware.b4a.objects.collections.Map w = new anywheresoftware.b4a.objects.collections.Map();
         w.Initialize();
         w.Put("title", "work one");
@@ -154,6 +169,7 @@ public class OnlineTest extends AppTestBase {
         our_works._works.Add(w.getObject());
         final our_works page = Robolectric.buildActivity(our_works.class).setup().get();
         idle();
+        startService(ourworks_downloader.class, null); // the page asked for it
         assertTrue(texts(page._scrollview1.getObject()).contains("work one"));
         final java.io.File saved = new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(), "work1.png");
         waitUntil(() -> page._post_image.getObject().getBackground() != null && saved.exists());
