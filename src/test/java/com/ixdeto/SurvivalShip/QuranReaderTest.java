@@ -203,7 +203,7 @@ public class QuranReaderTest extends AppTestBase {
     public void autoScrollStopsAtTheTextsEnd() throws Exception {
         startProcess();
         view_page v = openReader("text", 7);
-        click(v._button_active_speed_5.getObject());
+        click(v._button_active_speed_5);
         advance(60000);
         assertEquals("تم ايقاف حركة النص", ShadowToast.getTextOfLatestToast());
         assertEquals("100%", v._label_scrolling_postion.getText());
