@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -152,6 +151,9 @@ public class TimerServiceTest extends AppTestBase {
 
     @Test
     public void theNextWakeUpIsTheEarliestRowTomorrowWhenTodaysArePast() throws Exception {
+        // in the day's last minutes, wait for the next day, so that a row two minutes on is today's
+        while (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) == 23 && Calendar.getInstance().get(Calendar.MINUTE) >= 57)
+            Thread.sleep(1000);
         localdbWith("0|0", "1|2", "'zekr','later','" + day(1) + "','23:59','23:59',86340000,''",
                 "'zekr','early','" + day(1) + "','00:00','00:00',0,''");
         start();
@@ -170,7 +172,6 @@ public class TimerServiceTest extends AppTestBase {
         // a row later today comes first
         Calendar later = Calendar.getInstance();
         later.add(Calendar.MINUTE, 2);
-        Assume.assumeTrue(later.get(Calendar.DATE) == Calendar.getInstance().get(Calendar.DATE));
         String hhmm = new SimpleDateFormat("HH:mm").format(later.getTime());
         try (SQLiteDatabase db = db()) {
             db.execSQL("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES ('zekr','soon',?,?,?,?, '')",
