@@ -402,6 +402,12 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel_splashscreen = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_new_updated = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_newupdate_title = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _edittext_newupdate_text = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_show_app_newupdates = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_title_app_newupdates = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _edittext_app_newupdates = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button_share_hekam = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button_copy_hekam = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _button_minimize_hekam = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_works_count = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button_update = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_downloading = null;
@@ -449,20 +455,52 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.
 anywheresoftware.b4a.keywords.Common.File.MakeDir(_rootfolder,_downloadfolder);
 anywheresoftware.b4a.keywords.Common.File.MakeDir(_rootfolder,_downloadquranfolder);
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(onlineservice.getObject()));
-// settings_page keeps the notification service on while a location or a reminder interval is set
-String[] _zekr = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",local_db._alzekroptions);
-if (!local_db._location.equals("0|0") || (_zekr.length>1 && Double.parseDouble(_zekr[1])>0)) {
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(timerservice.getObject()));
-}
+_starttimerservice();
 }
 mostCurrent._activity.LoadLayout("main_ui",_ba);
 _addtabs();
+_fitword(mostCurrent._button_share_hekam);
+_fitword(mostCurrent._button_copy_hekam);
+_fitword(mostCurrent._button_minimize_hekam);
 menu._prepare_menu(_ba,mostCurrent._listview_shortcuts);
 _hekam_of_today();
 _loadshortcuts();
 _loadmessages();
 _applysettings();
+if (_firsttime && local_db._appnewupdates_show==1) _showappnewupdates();
 animations._fade_out(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._panel_splashscreen.getObject())),"splash",(int) (1500));
+return "";
+}
+// The square buttons of panel_hekam_big: the word shrinks from the layout's size until it fits on one line.
+public static String  _fitword(anywheresoftware.b4a.objects.ButtonWrapper _b) throws Exception{
+anywheresoftware.b4j.object.JavaObject _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),(java.lang.Object)(_b.getObject()));
+_jo.RunMethod("setMaxLines",new Object[]{(Object)(1)});
+// min 1, max the layout's size, step 1, in sp (TypedValue.COMPLEX_UNIT_SP = 2)
+_jo.RunMethod("setAutoSizeTextTypeUniformWithConfiguration",new Object[]{(Object)(1),(Object)((int) (_b.getTextSize())),(Object)(1),(Object)(2)});
+return "";
+}
+// settings_page keeps the notification service on while a location or a reminder interval is set
+public static String  _starttimerservice() throws Exception{
+String[] _zekr = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",local_db._alzekroptions);
+if (!local_db._location.equals("0|0") || (_zekr.length>1 && Double.parseDouble(_zekr[1])>0)) {
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(timerservice.getObject()));
+}
+return "";
+}
+// After an upgrade local_db raises the flag: the newest row of new_update_list is shown once.
+public static String  _showappnewupdates() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = local_db._load_new_app_update(mostCurrent.activityBA);
+if (_cur.getRowCount()>0) {
+_cur.setPosition(0);
+mostCurrent._label_title_app_newupdates.setText(BA.ObjectToCharSequence(_cur.GetString("title")));
+mostCurrent._edittext_app_newupdates.setText(BA.ObjectToCharSequence(_cur.GetString("text")));
+_showpanel(mostCurrent._panel_show_app_newupdates);
+}
+local_db._update_app_new_updates(mostCurrent.activityBA);
+return "";
+}
+public static String  _panel_show_app_newupdates_click() throws Exception{
+_hidepanel(mostCurrent._panel_show_app_newupdates);
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -474,6 +512,11 @@ return "";
 if (_updatemyworkstab) {
 _updatemyworkstab = false;
 _fillworks();
+}
+// azansettings' save sets the flag and stops timerservice; started again, it rebuilds the azan rows
+if (_updateprayerstimes) {
+_showprayertimes();
+_starttimerservice();
 }
 _loadmessages();
 return "";
@@ -487,7 +530,7 @@ if (menu._isrightmenuopend || menu._isleftmenuopend || menu._iscentermenuopend) 
 _panel_closemenu_click();
 return true;
 }
-anywheresoftware.b4a.objects.PanelWrapper[] _open = {mostCurrent._panel_hekam_big,mostCurrent._panel_about,mostCurrent._panel_new_updated};
+anywheresoftware.b4a.objects.PanelWrapper[] _open = {mostCurrent._panel_hekam_big,mostCurrent._panel_about,mostCurrent._panel_new_updated,mostCurrent._panel_show_app_newupdates};
 for (anywheresoftware.b4a.objects.PanelWrapper _p : _open) {
 if (_p.getVisible()) {
 _hidepanel(_p);
@@ -625,7 +668,6 @@ mostCurrent._tablabels[_i] = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._tablabels[_i].Initialize(mostCurrent.activityBA,"label_tab");
 mostCurrent._tablabels[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
 mostCurrent._tablabels[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._tablabels[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._tablabels[_i].setTag((Object)(_i));
 mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tablabels[_i].getObject()),(int) (_w-(_i+1)*_w/3),(int) (0),(int) (_w/3),_th);
 mostCurrent._tabpages[_i] = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -641,7 +683,14 @@ return "";
 public static String  _showtab(int _index) throws Exception{
 for (int _i = 0; _i < 3; _i++) {
 mostCurrent._tabpages[_i].setVisible(_i==_index);
-mostCurrent._tablabels[_i].setColor(_i==_index ? local_db._theme_1color : local_db._theme_1_transperant);
+// the chosen title stands out in the theme's second colour on the first
+if (_i==_index) {
+mostCurrent._tablabels[_i].setColor(local_db._theme_2color);
+mostCurrent._tablabels[_i].setTextColor(local_db._theme_1color);
+} else {
+mostCurrent._tablabels[_i].setColor(local_db._theme_1_transperant);
+mostCurrent._tablabels[_i].setTextColor(local_db._theme_2color);
+}
 }
 return "";
 }
@@ -679,6 +728,7 @@ _works.AddView((android.view.View)(_c.getObject()),(int) (0),_i*_rh,_w,_rh);
 anywheresoftware.b4a.objects.LabelWrapper _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(_ba,"label_mywork");
 _l.setText(BA.ObjectToCharSequence(_item[0]));
+_l.setTextColor(local_db._theme_2color);
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 _l.setTag((Object)(_item));
 _mine.AddView((android.view.View)(_l.getObject()),(int) (0),_i*_rh,_w,_rh);
@@ -822,6 +872,12 @@ mostCurrent._label_newupdate_title.setColor(local_db._theme_1color);
 mostCurrent._panel_right_menu.setColor(local_db._theme_1color);
 mostCurrent._panel_left_menu.setColor(local_db._theme_1color);
 mostCurrent._panel_center_menu.setColor(local_db._theme_1_transperant);
+mostCurrent._button_share_hekam.setColor(local_db._theme_2color);
+mostCurrent._button_share_hekam.setTextColor(local_db._theme_1color);
+mostCurrent._button_copy_hekam.setColor(local_db._theme_2color);
+mostCurrent._button_copy_hekam.setTextColor(local_db._theme_1color);
+mostCurrent._button_minimize_hekam.setColor(local_db._theme_2color);
+mostCurrent._button_minimize_hekam.setTextColor(local_db._theme_1color);
 mostCurrent._label_hekam_text.setTextSize((float) (local_db._appfontsize));
 mostCurrent._edittext_hekam_big.setTextSize((float) (local_db._appfontsize));
 mostCurrent._edittext_events.setTextSize((float) (local_db._appfontsize));

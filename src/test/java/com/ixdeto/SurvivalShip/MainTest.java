@@ -9,14 +9,20 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
-/** The home screen: date and saying, the side menu, Quit, and settings applied on return. */
+/** The home screen: date and saying, the side menu, Quit, settings and prayer times applied on return, the latest update. */
 public class MainTest extends AppTestBase {
 
     private static ListView menuList(main m) {
@@ -45,7 +51,7 @@ public class MainTest extends AppTestBase {
     public void quitAsksAndFinishesOnYesOnly() throws Exception {
         main m = launchMain();
         int quit = menuList(m).getCount() - 1;
-        answerNextDialog(AlertDialog.BUTTON_NEGATIVE);
+        answerNextDialog(AlertDialog.BUTTON_NEUTRAL); // "لا"
         menuList(m).performItemClick(null, quit, quit);
         assertNull(shadowOf(m).getNextStartedActivity());
         answerNextDialog(AlertDialog.BUTTON_POSITIVE);
@@ -66,6 +72,40 @@ public class MainTest extends AppTestBase {
         float density = context().getResources().getDisplayMetrics().density;
         assertEquals(30 * density, ((TextView) m._label_hekam_text.getObject()).getTextSize(), 0.01);
         assertNotEquals(date, m._label_date_time.getText());
+    }
+
+    @Test
+    public void azanSettingsSavedThenBackOnMainTheTimerServiceRebuildsTheAzanRows() throws Exception {
+        localdb("UPDATE personal_settings SET location='33.3|44.4'");
+        ShadowSettings.setCanDrawOverlays(true);
+        startStarter();
+        ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
+        idle();
+        main._button_prayer_settings_click();
+        c.pause();
+        azansettings a = openStarted(c.get());
+        shadowOf((Application) context()).clearStartedServices();
+        ((View) a._button_prayer_save.getObject()).performClick();
+        idle();
+        c.resume();
+        idle();
+        Intent service = shadowOf((Application) context()).getNextStartedService();
+        assertEquals(timerservice.class.getName(), service.getComponent().getClassName());
+        startService(timerservice.class, service);
+        assertNotEquals("0", local_db._sqldb.ExecQuerySingleResult("SELECT count(*) FROM timer WHERE mode='azan'"));
+    }
+
+    @Test
+    public void afterAnUpgradeTheNewestUpdateIsShownOnce() throws Exception {
+        localdb("UPDATE personal_settings SET show_updates_list=1",
+                "INSERT INTO new_update_list (title, text) VALUES ('v1', 'older'), ('v2', 'newest')");
+        main m = launchMain();
+        assertTrue(m._panel_show_app_newupdates.getVisible());
+        assertEquals("newest", m._edittext_app_newupdates.getText());
+        assertEquals("0", local_db._sqldb.ExecQuerySingleResult("SELECT show_updates_list FROM personal_settings"));
+        ((View) m._panel_show_app_newupdates.getObject()).performClick();
+        assertFalse(m._panel_show_app_newupdates.getVisible());
+        assertFalse(launchMain()._panel_show_app_newupdates.getVisible());
     }
 
     @Test
