@@ -364,8 +364,6 @@ public static String _downloadnewversionurl = "";
 public static boolean _newupdateavailable = false;
 public static boolean _updatemyworkstab = false;
 public static boolean _updateprayerstimes = false;
-// Icons of the menu rows in the order menu._prepare_menu adds them; a shortcut's itemid is that row's number + 1.
-public static String[] _menuicons = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_main = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_date_time = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_messagescount = null;
@@ -419,7 +417,580 @@ public anywheresoftware.b4a.objects.EditTextWrapper _edittext_events = null;
 public anywheresoftware.b4a.objects.PanelWrapper[] _tabpages = null;
 public anywheresoftware.b4a.objects.LabelWrapper[] _tablabels = null;
 public static int _shortcutslot = 0;
-
+public b4a.example.dateutils _dateutils = null;
+public com.ixdeto.SurvivalShip.view_page _view_page = null;
+public com.ixdeto.SurvivalShip.menu _menu = null;
+public com.ixdeto.SurvivalShip.animations _animations = null;
+public com.ixdeto.SurvivalShip.azan_notification _azan_notification = null;
+public com.ixdeto.SurvivalShip.azansettings _azansettings = null;
+public com.ixdeto.SurvivalShip.contact_us _contact_us = null;
+public com.ixdeto.SurvivalShip.dateconvertor _dateconvertor = null;
+public com.ixdeto.SurvivalShip.downloadfile _downloadfile = null;
+public com.ixdeto.SurvivalShip.downloadservice _downloadservice = null;
+public com.ixdeto.SurvivalShip.dua_zearat_page _dua_zearat_page = null;
+public com.ixdeto.SurvivalShip.events_page _events_page = null;
+public com.ixdeto.SurvivalShip.firebasemessaging _firebasemessaging = null;
+public com.ixdeto.SurvivalShip.fullsearchpage _fullsearchpage = null;
+public com.ixdeto.SurvivalShip.functions _functions = null;
+public com.ixdeto.SurvivalShip.hekam_page _hekam_page = null;
+public com.ixdeto.SurvivalShip.helppage _helppage = null;
+public com.ixdeto.SurvivalShip.httputils2service _httputils2service = null;
+public com.ixdeto.SurvivalShip.listofmyworks _listofmyworks = null;
+public com.ixdeto.SurvivalShip.listview_page _listview_page = null;
+public com.ixdeto.SurvivalShip.local_db _local_db = null;
+public com.ixdeto.SurvivalShip.masbaha _masbaha = null;
+public com.ixdeto.SurvivalShip.messageslist _messageslist = null;
+public com.ixdeto.SurvivalShip.my_data _my_data = null;
+public com.ixdeto.SurvivalShip.newupdateslist _newupdateslist = null;
+public com.ixdeto.SurvivalShip.onlineservice _onlineservice = null;
+public com.ixdeto.SurvivalShip.our_works _our_works = null;
+public com.ixdeto.SurvivalShip.ourworks_appdownloader _ourworks_appdownloader = null;
+public com.ixdeto.SurvivalShip.ourworks_downloader _ourworks_downloader = null;
+public com.ixdeto.SurvivalShip.prayer_page _prayer_page = null;
+public com.ixdeto.SurvivalShip.prayerlib _prayerlib = null;
+public com.ixdeto.SurvivalShip.quran _quran = null;
+public com.ixdeto.SurvivalShip.quran_al_zekeralhakem _quran_al_zekeralhakem = null;
+public com.ixdeto.SurvivalShip.quranalkhera _quranalkhera = null;
+public com.ixdeto.SurvivalShip.registernewaccount _registernewaccount = null;
+public com.ixdeto.SurvivalShip.sajda_page _sajda_page = null;
+public com.ixdeto.SurvivalShip.scroll_list _scroll_list = null;
+public com.ixdeto.SurvivalShip.settings_page _settings_page = null;
+public com.ixdeto.SurvivalShip.show_notificationwindow _show_notificationwindow = null;
+public com.ixdeto.SurvivalShip.starter _starter = null;
+public com.ixdeto.SurvivalShip.timerservice _timerservice = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+if (_firsttime) { 
+mostCurrent._local_db._initialize(mostCurrent.activityBA);
+_rootfolder = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/SurvivalShip";
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"SurvivalShip");
+anywheresoftware.b4a.keywords.Common.File.MakeDir(_rootfolder,_downloadfolder);
+anywheresoftware.b4a.keywords.Common.File.MakeDir(_rootfolder,_downloadquranfolder);
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._onlineservice.getObject()));
+_starttimerservice();
+ };
+mostCurrent._activity.LoadLayout("main_ui",mostCurrent.activityBA);
+_addtabs();
+_fitword(mostCurrent._button_share_hekam);
+_fitword(mostCurrent._button_copy_hekam);
+_fitword(mostCurrent._button_minimize_hekam);
+mostCurrent._menu._prepare_menu(mostCurrent.activityBA,mostCurrent._listview_shortcuts);
+_hekam_of_today();
+_loadshortcuts();
+_loadmessages();
+_applysettings();
+if (_firsttime && mostCurrent._local_db._appnewupdates_show==1) { 
+_showappnewupdates();
+ };
+mostCurrent._animations._fade_out(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._panel_splashscreen.getObject())),"splash",(int) (1500));
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper[] _open = null;
+int _i = 0;
+if (_keycode!=anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) { 
+return anywheresoftware.b4a.keywords.Common.False;
+ };
+if (mostCurrent._menu._isrightmenuopend || mostCurrent._menu._isleftmenuopend || mostCurrent._menu._iscentermenuopend) { 
+_panel_closemenu_click();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+// Back closes the first open panel
+_open = new anywheresoftware.b4a.objects.PanelWrapper[]{mostCurrent._panel_hekam_big,mostCurrent._panel_about,mostCurrent._panel_new_updated,mostCurrent._panel_show_app_newupdates};
+{
+final int step8 = 1;
+final int limit8 = (int) (_open.length-1);
+_i = (int) (0) ;
+for (;(step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8) ;_i = ((int)(0 + _i + step8))  ) {
+if (_open[_i].getVisible()) { 
+_hidepanel(_open[_i]);
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+return anywheresoftware.b4a.keywords.Common.False;
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+if (_closeapp) { 
+_closeapp = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._activity.Finish();
+return "";
+ };
+if (_updatemyworkstab) { 
+_updatemyworkstab = anywheresoftware.b4a.keywords.Common.False;
+_fillworks();
+ };
+// azansettings' save sets the flag and stops timerservice; started again, it rebuilds the azan rows
+if (_updateprayerstimes) { 
+_showprayertimes();
+_starttimerservice();
+ };
+_loadmessages();
+return "";
+}
+// The three tab pages live in tabstrip_works under a row of titles; a title click shows its page.
+public static String  _addtabs() throws Exception{
+String[] _titles = null;
+String[] _layouts = null;
+int _w = 0;
+int _th = 0;
+int _h = 0;
+int _i = 0;
+_titles = new String[]{"أعمال اليوم","أعمالي","مناسبات اليوم"};
+_layouts = new String[]{"page_works","page_myworks","page_events"};
+_w = mostCurrent._tabstrip_works.getWidth();
+_th = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA);
+_h = (int) (mostCurrent._tabstrip_works.getHeight()-_th);
+{
+final int step9 = 1;
+final int limit9 = (int) (_titles.length-1);
+_i = (int) (0) ;
+for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
+mostCurrent._tablabels[_i].Initialize(mostCurrent.activityBA,"label_tab");
+mostCurrent._tablabels[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
+mostCurrent._tablabels[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._tablabels[_i].setTag((Object)(_i));
+mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tablabels[_i].getObject()),(int) (_w-(_i+1)*_w/3),(int) (0),(int) (_w/3),_th);
+mostCurrent._tabpages[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tabpages[_i].getObject()),(int) (0),_th,_w,_h);
+mostCurrent._tabpages[_i].LoadLayout(_layouts[_i],mostCurrent.activityBA);
+ }
+};
+_showtab((int) (0));
+_fillworks();
+mostCurrent._edittext_events.setText(BA.ObjectToCharSequence(mostCurrent._local_db._load_events(mostCurrent.activityBA)));
+return "";
+}
+// After settings_page saves: background, theme colours, font size and the Hijri correction of the date line.
+public static String  _applysettings() throws Exception{
+mostCurrent._panel_main.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"background_main_page_"+BA.NumberToString(mostCurrent._local_db._mainpagebackgroundnum)+".png").getObject()));
+mostCurrent._panel_bottom.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._paneltitle.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._label_hekam_title.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._label_hekam_big_title.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._label_newupdate_title.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._panel_right_menu.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._panel_left_menu.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._panel_center_menu.setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._button_share_hekam.setColor(mostCurrent._local_db._theme_2color);
+mostCurrent._button_share_hekam.setTextColor(mostCurrent._local_db._theme_1color);
+mostCurrent._button_copy_hekam.setColor(mostCurrent._local_db._theme_2color);
+mostCurrent._button_copy_hekam.setTextColor(mostCurrent._local_db._theme_1color);
+mostCurrent._button_minimize_hekam.setColor(mostCurrent._local_db._theme_2color);
+mostCurrent._button_minimize_hekam.setTextColor(mostCurrent._local_db._theme_1color);
+mostCurrent._label_hekam_text.setTextSize((float) (mostCurrent._local_db._appfontsize));
+mostCurrent._edittext_hekam_big.setTextSize((float) (mostCurrent._local_db._appfontsize));
+mostCurrent._edittext_events.setTextSize((float) (mostCurrent._local_db._appfontsize));
+_showtab((int) (0));
+mostCurrent._menu._prepare_menu(mostCurrent.activityBA,mostCurrent._listview_menu);
+mostCurrent._label_date_time.setText(BA.ObjectToCharSequence(mostCurrent._functions._dateoftoday(mostCurrent.activityBA,(long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()),mostCurrent._local_db._correct_hijri_date,anywheresoftware.b4a.keywords.Common.True)));
+mostCurrent._edittext_events.setText(BA.ObjectToCharSequence(mostCurrent._local_db._load_events(mostCurrent.activityBA)));
+_showprayertimes();
+return "";
+}
+public static String  _button_add_item_tomyworks_click() throws Exception{
+_start_activity("ListOfMyWorks");
+return "";
+}
+public static String  _button_azan_times_click() throws Exception{
+if (mostCurrent._panel_prayertimes.getVisible()) { 
+_hidepanel(mostCurrent._panel_prayertimes);
+ }else {
+_showprayertimes();
+_showpanel(mostCurrent._panel_prayertimes);
+ };
+return "";
+}
+public static String  _button_copy_events_click() throws Exception{
+mostCurrent._functions._copytext(mostCurrent.activityBA,mostCurrent._edittext_events.getText());
+return "";
+}
+public static String  _button_copy_hekam_click() throws Exception{
+mostCurrent._functions._copytext(mostCurrent.activityBA,mostCurrent._edittext_hekam_big.getText());
+return "";
+}
+public static String  _button_download_close_click() throws Exception{
+_hidepanel(mostCurrent._panel_downloading);
+return "";
+}
+public static String  _button_menu_click() throws Exception{
+mostCurrent._menu._open_menu(mostCurrent.activityBA,mostCurrent._panel_right_menu,mostCurrent._panel_closemenu);
+return "";
+}
+public static String  _button_messages_click() throws Exception{
+_start_activity("MessagesList");
+return "";
+}
+public static String  _button_minimize_hekam_click() throws Exception{
+_hidepanel(mostCurrent._panel_hekam_big);
+return "";
+}
+public static String  _button_open_click() throws Exception{
+mostCurrent._menu._open_center_menu(mostCurrent.activityBA,mostCurrent._panel_center_menu,mostCurrent._panel_closemenu);
+return "";
+}
+public static String  _button_prayer_settings_click() throws Exception{
+_start_activity("AzanSettings");
+return "";
+}
+public static String  _button_settings_click() throws Exception{
+_start_activity("Settings_page");
+return "";
+}
+public static String  _button_share_events_click() throws Exception{
+mostCurrent._functions._sharetext(mostCurrent.activityBA,"مناسبات اليوم",mostCurrent._edittext_events.getText());
+return "";
+}
+public static String  _button_share_hekam_click() throws Exception{
+mostCurrent._functions._sharetext(mostCurrent.activityBA,mostCurrent._label_hekam_big_title.getText(),mostCurrent._edittext_hekam_big.getText());
+return "";
+}
+// Self-update: downloads the new version through downloadfile (with its notification), then installs it.
+public static String  _button_update_click() throws Exception{
+if (_newupdateavailable==anywheresoftware.b4a.keywords.Common.False) { 
+return "";
+ };
+mostCurrent._label_downloadingtext.setText(BA.ObjectToCharSequence("جاري تحميل النسخة الجديدة من التطبيق ..."));
+_showpanel(mostCurrent._panel_downloading);
+mostCurrent._downloadfile._act = main.getObject();
+mostCurrent._downloadfile._url = _downloadnewversionurl;
+mostCurrent._downloadfile._filepath = "SurvivalShip.apk";
+mostCurrent._downloadfile._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_rootfolder,"SurvivalShip.apk",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._downloadfile._shownotification = anywheresoftware.b4a.keywords.Common.True;
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._downloadfile.getObject()));
+return "";
+}
+public static String  _button_works_click() throws Exception{
+mostCurrent._menu._open_left_menu(mostCurrent.activityBA,mostCurrent._panel_left_menu,mostCurrent._panel_closemenu);
+return "";
+}
+public static String  _checkbox_work_checkedchange(boolean _checked) throws Exception{
+anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _c = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+_c = (anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper(), (android.widget.CheckBox)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_c.getTag()));
+if (_checked) { 
+mostCurrent._local_db._add_work(mostCurrent.activityBA,BA.ObjectToString(_m.Get((Object)("title"))),(int) (BA.ObjectToNumber(_m.Get((Object)("id")))),anywheresoftware.b4a.keywords.Common.DateTime.Time((long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow())),BA.ObjectToString(_m.Get((Object)("source"))));
+ }else {
+mostCurrent._local_db._delete_work(mostCurrent.activityBA,(int) (BA.ObjectToNumber(_m.Get((Object)("id")))));
+ };
+_fillworks();
+return "";
+}
+// One map a row (title, id, source) for each row of the query flagged myworks=1.
+public static String  _collectworks(anywheresoftware.b4a.objects.collections.List _items,anywheresoftware.b4a.sql.SQL _db,String _query,String _source) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+int _r = 0;
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_db.ExecQuery2(_query,new String[]{"1"})));
+{
+final int step4 = 1;
+final int limit4 = (int) (_cur.getRowCount()-1);
+_r = (int) (0) ;
+for (;(step4 > 0 && _r <= limit4) || (step4 < 0 && _r >= limit4) ;_r = ((int)(0 + _r + step4))  ) {
+_cur.setPosition(_r);
+_m = new anywheresoftware.b4a.objects.collections.Map();
+_m.Initialize();
+_m.Put((Object)("title"),(Object)(_cur.GetString("title")));
+_m.Put((Object)("id"),(Object)(_cur.GetString("id")));
+_m.Put((Object)("source"),(Object)(_source));
+_items.Add((Object)(_m.getObject()));
+ }
+};
+return "";
+}
+// Called by downloadfile; appinstaller takes the file from DirDefaultExternal.
+public static String  _downloadfinish() throws Exception{
+com.ixdeto.SurvivalShip.appinstaller _installer = null;
+_hidepanel(mostCurrent._panel_downloading);
+anywheresoftware.b4a.keywords.Common.File.Copy(_rootfolder,"SurvivalShip.apk",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"SurvivalShip.apk");
+_installer = new com.ixdeto.SurvivalShip.appinstaller();
+_installer._initialize(mostCurrent.activityBA,"SurvivalShip.apk");
+return "";
+}
+public static String  _downloadingfailed() throws Exception{
+_hidepanel(mostCurrent._panel_downloading);
+return "";
+}
+// My works are the rows flagged myworks=1 by listofmyworks; today's works tick them off in the works table.
+public static String  _fillworks() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _works = null;
+anywheresoftware.b4a.objects.PanelWrapper _mine = null;
+anywheresoftware.b4a.objects.collections.List _items = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _c = null;
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
+int _w = 0;
+int _rh = 0;
+int _done = 0;
+int _i = 0;
+_works = mostCurrent._scrollview_works.getPanel();
+_mine = mostCurrent._scrollview_myworks.getPanel();
+_works.RemoveAllViews();
+_mine.RemoveAllViews();
+mostCurrent._local_db._clearoldworks(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+_items = new anywheresoftware.b4a.objects.collections.List();
+_items.Initialize();
+_collectworks(_items,mostCurrent._local_db._sqldb,"SELECT name AS title, fromid AS id FROM quran_index WHERE myworks=?","quran");
+_collectworks(_items,mostCurrent._local_db._sqldb,"SELECT title, id FROM Data WHERE myworks=?","text");
+_collectworks(_items,mostCurrent._local_db._mysqldb,"SELECT title, id FROM mydata WHERE myworks=?","mydata");
+_w = mostCurrent._scrollview_works.getWidth();
+_rh = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA);
+_done = (int) (0);
+{
+final int step17 = 1;
+final int limit17 = (int) (_items.getSize()-1);
+_i = (int) (0) ;
+for (;(step17 > 0 && _i <= limit17) || (step17 < 0 && _i >= limit17) ;_i = ((int)(0 + _i + step17))  ) {
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_items.Get(_i)));
+_c = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+_c.Initialize(mostCurrent.activityBA,"");
+_c.setText(BA.ObjectToCharSequence(_m.Get((Object)("title"))));
+_c.setChecked(mostCurrent._local_db._check_work_if_done(mostCurrent.activityBA,(int) (BA.ObjectToNumber(_m.Get((Object)("id")))),BA.ObjectToString(_m.Get((Object)("source"))))>0);
+if (_c.getChecked()) { 
+_done = (int) (_done+1);
+ };
+// the event name is given after the tick is set, so filling the list raises no CheckedChange
+_c.innerInitialize(mostCurrent.activityBA,"checkbox_work",anywheresoftware.b4a.keywords.Common.True);
+_c.setTag((Object)(_m.getObject()));
+_works.AddView((android.view.View)(_c.getObject()),(int) (0),(int) (_i*_rh),_w,_rh);
+_l = new anywheresoftware.b4a.objects.LabelWrapper();
+_l.Initialize(mostCurrent.activityBA,"label_mywork");
+_l.setText(BA.ObjectToCharSequence(_m.Get((Object)("title"))));
+_l.setTextColor(mostCurrent._local_db._theme_2color);
+_l.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
+_l.setTag((Object)(_m.getObject()));
+_mine.AddView((android.view.View)(_l.getObject()),(int) (0),(int) (_i*_rh),_w,_rh);
+ }
+};
+_works.setHeight((int) (_items.getSize()*_rh));
+_mine.setHeight((int) (_items.getSize()*_rh));
+mostCurrent._label_works_count.setText(BA.ObjectToCharSequence("المنجز: "+BA.NumberToString(_done)+" / "+BA.NumberToString(_items.getSize())));
+mostCurrent._label_myworks_count.setText(BA.ObjectToCharSequence("عدد أعمالي: "+BA.NumberToString(_items.getSize())));
+return "";
+}
+// The square buttons of panel_hekam_big: the word shrinks from the layout's size until it fits on one line.
+public static String  _fitword(anywheresoftware.b4a.objects.ButtonWrapper _b) throws Exception{
+anywheresoftware.b4j.object.JavaObject _jo = null;
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_b.getObject()));
+_jo.RunMethod("setMaxLines",new Object[]{(Object)(1)});
+// min 1, max the layout's size, step 1, in sp (TypedValue.COMPLEX_UNIT_SP = 2)
+_jo.RunMethod("setAutoSizeTextTypeUniformWithConfiguration",new Object[]{(Object)(1),(Object)((int) (_b.getTextSize())),(Object)(1),(Object)(2)});
+return "";
+}
+public static String  _globals() throws Exception{
+int _i = 0;
+mostCurrent._panel_main = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_date_time = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_messagescount = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel_prayertimes = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._paneltitle = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_prayer_fajr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_prayer_sunrise = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_prayer_duhr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_prayer_asr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_prayer_magrb = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_prayer_isha = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_hekam_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label_hekam_text = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel_hekam_big = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_hekam_big_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._edittext_hekam_big = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._label_hekma_number = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._panel_bottom = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_center_menu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._image_app_1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._image_app_2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._image_app_3 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._image_app_4 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._image_app_5 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._panel_shortcuts_list = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._listview_shortcuts = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._panel_right_menu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_closemenu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._listview_menu = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._panel_left_menu = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._tabstrip_works = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_about = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_splashscreen = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_new_updated = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_newupdate_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._edittext_newupdate_text = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._panel_show_app_newupdates = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_title_app_newupdates = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._edittext_app_newupdates = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._button_share_hekam = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button_copy_hekam = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._button_minimize_hekam = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._label_works_count = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._button_update = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._panel_downloading = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._label_downloadingtext = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview_works = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._label_myworks_count = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._scrollview_myworks = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._edittext_events = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._tabpages = new anywheresoftware.b4a.objects.PanelWrapper[(int) (3)];
+mostCurrent._tablabels = new anywheresoftware.b4a.objects.LabelWrapper[(int) (3)];
+{
+final int step70 = 1;
+final int limit70 = (int) (2);
+_i = (int) (0) ;
+for (;(step70 > 0 && _i <= limit70) || (step70 < 0 && _i >= limit70) ;_i = ((int)(0 + _i + step70))  ) {
+mostCurrent._tabpages[_i] = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._tablabels[_i] = new anywheresoftware.b4a.objects.LabelWrapper();
+ }
+};
+return "";
+}
+public static String  _hekam_of_today() throws Exception{
+int _number = 0;
+String _text = "";
+_number = mostCurrent._local_db._nahj;
+_text = mostCurrent._local_db._load_todyhekma(mostCurrent.activityBA);
+mostCurrent._label_hekam_text.setText(BA.ObjectToCharSequence(_text));
+mostCurrent._edittext_hekam_big.setText(BA.ObjectToCharSequence(_text));
+mostCurrent._label_hekma_number.setText(BA.ObjectToCharSequence("رقم الحكمة: "+BA.NumberToString(_number)));
+return "";
+}
+public static String  _hidepanel(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
+mostCurrent._animations._fade_out(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),"panel_out",(int) (300));
+return "";
+}
+public static String  _image_app_1_click() throws Exception{
+_shortcut_click((int) (1),mostCurrent._image_app_1);
+return "";
+}
+public static String  _image_app_1_longclick() throws Exception{
+_shortcut_longclick((int) (1));
+return "";
+}
+public static String  _image_app_2_click() throws Exception{
+_shortcut_click((int) (2),mostCurrent._image_app_2);
+return "";
+}
+public static String  _image_app_2_longclick() throws Exception{
+_shortcut_longclick((int) (2));
+return "";
+}
+public static String  _image_app_3_click() throws Exception{
+_shortcut_click((int) (3),mostCurrent._image_app_3);
+return "";
+}
+public static String  _image_app_3_longclick() throws Exception{
+_shortcut_longclick((int) (3));
+return "";
+}
+public static String  _image_app_4_click() throws Exception{
+_shortcut_click((int) (4),mostCurrent._image_app_4);
+return "";
+}
+public static String  _image_app_4_longclick() throws Exception{
+_shortcut_longclick((int) (4));
+return "";
+}
+public static String  _image_app_5_click() throws Exception{
+_shortcut_click((int) (5),mostCurrent._image_app_5);
+return "";
+}
+public static String  _image_app_5_longclick() throws Exception{
+_shortcut_longclick((int) (5));
+return "";
+}
+public static String  _label_hekam_text_click() throws Exception{
+_showpanel(mostCurrent._panel_hekam_big);
+return "";
+}
+public static String  _label_mywork_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
+anywheresoftware.b4a.objects.collections.Map _m = null;
+_l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_l.getTag()));
+mostCurrent._view_page._recordid = (int) (BA.ObjectToNumber(_m.Get((Object)("id"))));
+mostCurrent._view_page._mode = BA.ObjectToString(_m.Get((Object)("source")));
+_start_activity("View_page");
+return "";
+}
+public static String  _label_tab_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
+_l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_showtab((int) (BA.ObjectToNumber(_l.getTag())));
+return "";
+}
+public static String  _listview_menu_itemclick(int _position,Object _value) throws Exception{
+mostCurrent._menu._itemclicked(mostCurrent.activityBA,_position,_value);
+return "";
+}
+public static String  _listview_shortcuts_itemclick(int _position,Object _value) throws Exception{
+mostCurrent._local_db._update_shortcut_slot(mostCurrent.activityBA,_shortcutslot,(int) (_position+1));
+mostCurrent._panel_shortcuts_list.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_loadshortcuts();
+return "";
+}
+public static String  _loadmessages() throws Exception{
+mostCurrent._local_db._unread_messages_count(mostCurrent.activityBA);
+mostCurrent._label_messagescount.setText(BA.ObjectToCharSequence(mostCurrent._local_db._messagescount));
+mostCurrent._label_messagescount.setVisible(mostCurrent._local_db._messagescount>0);
+// onlineservice sets _newupdateavailable before it asks for LoadMessages
+mostCurrent._button_update.setVisible(_newupdateavailable);
+return "";
+}
+// Shortcut slots 1..5 of the centre menu; itemid 0 is an empty slot, itemid n shows the icon of menu row n-1.
+public static String  _loadshortcuts() throws Exception{
+anywheresoftware.b4a.objects.ImageViewWrapper[] _images = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+int _r = 0;
+int _slot = 0;
+int _item = 0;
+_images = new anywheresoftware.b4a.objects.ImageViewWrapper[]{mostCurrent._image_app_1,mostCurrent._image_app_2,mostCurrent._image_app_3,mostCurrent._image_app_4,mostCurrent._image_app_5};
+_cur = mostCurrent._local_db._load_shortcut_fromdb(mostCurrent.activityBA);
+{
+final int step5 = 1;
+final int limit5 = (int) (_cur.getRowCount()-1);
+_r = (int) (0) ;
+for (;(step5 > 0 && _r <= limit5) || (step5 < 0 && _r >= limit5) ;_r = ((int)(0 + _r + step5))  ) {
+_cur.setPosition(_r);
+_slot = _cur.GetInt("id");
+_item = _cur.GetInt("itemid");
+if (_slot>=1 && _slot<=5) { 
+_images[(int) (_slot-1)].setTag((Object)(_item));
+if (_item>0 && _item<=mostCurrent._menu._icons.getSize()) { 
+_images[(int) (_slot-1)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(mostCurrent._menu._icons.Get((int) (_item-1)))).getObject()));
+ }else {
+_images[(int) (_slot-1)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+ };
+ };
+ }
+};
+return "";
+}
+public static String  _panel_about_click() throws Exception{
+_hidepanel(mostCurrent._panel_about);
+return "";
+}
+public static String  _panel_closemenu_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _m = null;
+_m = mostCurrent._panel_right_menu;
+if (mostCurrent._menu._isleftmenuopend) { 
+_m = mostCurrent._panel_left_menu;
+ };
+if (mostCurrent._menu._iscentermenuopend) { 
+_m = mostCurrent._panel_center_menu;
+ };
+mostCurrent._panel_shortcuts_list.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._menu._close_menu(mostCurrent.activityBA,_m,mostCurrent._panel_closemenu);
+return "";
+}
+public static String  _panel_new_updated_click() throws Exception{
+_hidepanel(mostCurrent._panel_new_updated);
+return "";
+}
+public static String  _panel_show_app_newupdates_click() throws Exception{
+_hidepanel(mostCurrent._panel_show_app_newupdates);
+return "";
+}
 public static String  _process_globals() throws Exception{
 _onlineaudiofolder = "https://audio.app-site.example/sounds/";
 _onlinequranfolder = "https://audio.app-site.example/quran/";
@@ -428,125 +999,92 @@ _downloadfolder = "sounds";
 _downloadquranfolder = "quran_sounds";
 _hijrimonth = 0;
 _hijriday = 0;
-_closeapp = false;
+_closeapp = anywheresoftware.b4a.keywords.Common.False;
 _currentonlineversioncode = 0;
 _downloadnewversionurl = "";
-_newupdateavailable = false;
-_updatemyworkstab = false;
-_updateprayerstimes = false;
-_menuicons = new String[]{"menu_quran.png","menu_quran.png","menu_istekhara.png","menu_dua.png","menu_amal.png","menu_search.png",
-"menu_item_favorites.png","menu_myadded.png","menu_prayer.png","menu_prayer.png","menu_al_albet.png","menu_ali_speach.png","menu_poetry.png",
-"menu_ashura.png","menu_monasbat.png","menu_nahj.png","menu_sajda.png","menu_masbaha.png","menu_dateConverter.png","menu_settings.png",
-"menu_contactUs.png","menu_register.png","menu_lastUpdate.png","menu_about.png","menu_share.png","menu_item_rate.png","menu_policy.png","menu_quit.png"};
+_newupdateavailable = anywheresoftware.b4a.keywords.Common.False;
+_updatemyworkstab = anywheresoftware.b4a.keywords.Common.False;
+_updateprayerstimes = anywheresoftware.b4a.keywords.Common.False;
 _shortcutslot = 0;
 return "";
 }
-public static String  _globals() throws Exception{
-mostCurrent._tabpages = new anywheresoftware.b4a.objects.PanelWrapper[3];
-mostCurrent._tablabels = new anywheresoftware.b4a.objects.LabelWrapper[3];
+public static String  _shortcut_click(int _slot,anywheresoftware.b4a.objects.ImageViewWrapper _image) throws Exception{
+int _item = 0;
+_item = (int) (BA.ObjectToNumber(_image.getTag()));
+if (_item>0 && _item<=mostCurrent._listview_menu.getSize()) { 
+mostCurrent._menu._itemclicked(mostCurrent.activityBA,(int) (_item-1),mostCurrent._listview_menu.GetItem((int) (_item-1)));
+ }else {
+_shortcut_longclick(_slot);
+ };
 return "";
 }
-public static String  _activity_create(boolean _firsttime) throws Exception{
-BA _ba = mostCurrent.activityBA;
-if (_firsttime) {
-local_db._initialize(_ba);
-_rootfolder = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/SurvivalShip";
-anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"SurvivalShip");
-anywheresoftware.b4a.keywords.Common.File.MakeDir(_rootfolder,_downloadfolder);
-anywheresoftware.b4a.keywords.Common.File.MakeDir(_rootfolder,_downloadquranfolder);
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(onlineservice.getObject()));
-_starttimerservice();
-}
-mostCurrent._activity.LoadLayout("main_ui",_ba);
-_addtabs();
-_fitword(mostCurrent._button_share_hekam);
-_fitword(mostCurrent._button_copy_hekam);
-_fitword(mostCurrent._button_minimize_hekam);
-menu._prepare_menu(_ba,mostCurrent._listview_shortcuts);
-_hekam_of_today();
-_loadshortcuts();
-_loadmessages();
-_applysettings();
-if (_firsttime && local_db._appnewupdates_show==1) _showappnewupdates();
-animations._fade_out(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._panel_splashscreen.getObject())),"splash",(int) (1500));
+public static String  _shortcut_longclick(int _slot) throws Exception{
+_shortcutslot = _slot;
+mostCurrent._panel_shortcuts_list.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panel_shortcuts_list.BringToFront();
 return "";
 }
-// The square buttons of panel_hekam_big: the word shrinks from the layout's size until it fits on one line.
-public static String  _fitword(anywheresoftware.b4a.objects.ButtonWrapper _b) throws Exception{
-anywheresoftware.b4j.object.JavaObject _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(),(java.lang.Object)(_b.getObject()));
-_jo.RunMethod("setMaxLines",new Object[]{(Object)(1)});
-// min 1, max the layout's size, step 1, in sp (TypedValue.COMPLEX_UNIT_SP = 2)
-_jo.RunMethod("setAutoSizeTextTypeUniformWithConfiguration",new Object[]{(Object)(1),(Object)((int) (_b.getTextSize())),(Object)(1),(Object)(2)});
-return "";
-}
-// settings_page keeps the notification service on while a location or a reminder interval is set
-public static String  _starttimerservice() throws Exception{
-String[] _zekr = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",local_db._alzekroptions);
-if (!local_db._location.equals("0|0") || (_zekr.length>1 && Double.parseDouble(_zekr[1])>0)) {
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(timerservice.getObject()));
-}
+public static String  _showaboutpage() throws Exception{
+_showpanel(mostCurrent._panel_about);
 return "";
 }
 // After an upgrade local_db raises the flag: the newest row of new_update_list is shown once.
 public static String  _showappnewupdates() throws Exception{
-anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = local_db._load_new_app_update(mostCurrent.activityBA);
-if (_cur.getRowCount()>0) {
-_cur.setPosition(0);
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+_cur = mostCurrent._local_db._load_new_app_update(mostCurrent.activityBA);
+if (_cur.getRowCount()>0) { 
+_cur.setPosition((int) (0));
 mostCurrent._label_title_app_newupdates.setText(BA.ObjectToCharSequence(_cur.GetString("title")));
 mostCurrent._edittext_app_newupdates.setText(BA.ObjectToCharSequence(_cur.GetString("text")));
 _showpanel(mostCurrent._panel_show_app_newupdates);
-}
-local_db._update_app_new_updates(mostCurrent.activityBA);
+ };
+mostCurrent._local_db._update_app_new_updates(mostCurrent.activityBA);
 return "";
 }
-public static String  _panel_show_app_newupdates_click() throws Exception{
-_hidepanel(mostCurrent._panel_show_app_newupdates);
+public static String  _shownewupdateddata() throws Exception{
+mostCurrent._edittext_newupdate_text.setText(BA.ObjectToCharSequence("أضيف:\n"+mostCurrent._onlineservice._addedfields+"\nحُدّث:\n"+mostCurrent._onlineservice._updatedfields));
+_showpanel(mostCurrent._panel_new_updated);
 return "";
-}
-public static String  _activity_resume() throws Exception{
-if (_closeapp) {
-_closeapp = false;
-mostCurrent._activity.Finish();
-return "";
-}
-if (_updatemyworkstab) {
-_updatemyworkstab = false;
-_fillworks();
-}
-// azansettings' save sets the flag and stops timerservice; started again, it rebuilds the azan rows
-if (_updateprayerstimes) {
-_showprayertimes();
-_starttimerservice();
-}
-_loadmessages();
-return "";
-}
-public static String  _activity_pause(boolean _userclosed) throws Exception{
-return "";
-}
-public static boolean  _activity_keypress(int _keycode) throws Exception{
-if (_keycode!=anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) return false;
-if (menu._isrightmenuopend || menu._isleftmenuopend || menu._iscentermenuopend) {
-_panel_closemenu_click();
-return true;
-}
-anywheresoftware.b4a.objects.PanelWrapper[] _open = {mostCurrent._panel_hekam_big,mostCurrent._panel_about,mostCurrent._panel_new_updated,mostCurrent._panel_show_app_newupdates};
-for (anywheresoftware.b4a.objects.PanelWrapper _p : _open) {
-if (_p.getVisible()) {
-_hidepanel(_p);
-return true;
-}
-}
-return false;
 }
 // A panel fades in or out through the animations module.
 public static String  _showpanel(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
-animations._fade_in(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_p.getObject())),"panel_in",(int) (300));
+mostCurrent._animations._fade_in(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject())),"panel_in",(int) (300));
 _p.BringToFront();
 return "";
 }
-public static String  _hidepanel(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
-animations._fade_out(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_p.getObject())),"panel_out",(int) (300));
+public static String  _showprayertimes() throws Exception{
+if ((mostCurrent._local_db._location).equals("0|0")) { 
+return "";
+ };
+mostCurrent._prayerlib._check_prayer_settings(mostCurrent.activityBA,mostCurrent._local_db._location,mostCurrent._local_db._prayers_options,mostCurrent._local_db._azan_options);
+// _prays: fajr, sunrise, dhuhr, asr, sunset, maghrib, isha
+mostCurrent._label_prayer_fajr.setText(BA.ObjectToCharSequence("الفجر  "+mostCurrent._prayerlib._prays[(int) (0)]));
+mostCurrent._label_prayer_sunrise.setText(BA.ObjectToCharSequence("الشروق  "+mostCurrent._prayerlib._prays[(int) (1)]));
+mostCurrent._label_prayer_duhr.setText(BA.ObjectToCharSequence("الظهر  "+mostCurrent._prayerlib._prays[(int) (2)]));
+mostCurrent._label_prayer_asr.setText(BA.ObjectToCharSequence("العصر  "+mostCurrent._prayerlib._prays[(int) (3)]));
+mostCurrent._label_prayer_magrb.setText(BA.ObjectToCharSequence("المغرب  "+mostCurrent._prayerlib._prays[(int) (5)]));
+mostCurrent._label_prayer_isha.setText(BA.ObjectToCharSequence("العشاء  "+mostCurrent._prayerlib._prays[(int) (6)]));
+_updateprayerstimes = anywheresoftware.b4a.keywords.Common.False;
+return "";
+}
+public static String  _showtab(int _index) throws Exception{
+int _i = 0;
+{
+final int step1 = 1;
+final int limit1 = (int) (mostCurrent._tabpages.length-1);
+_i = (int) (0) ;
+for (;(step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1) ;_i = ((int)(0 + _i + step1))  ) {
+mostCurrent._tabpages[_i].setVisible(_i==_index);
+// the chosen title stands out in the theme's second colour on the first
+if (_i==_index) { 
+mostCurrent._tablabels[_i].setColor(mostCurrent._local_db._theme_2color);
+mostCurrent._tablabels[_i].setTextColor(mostCurrent._local_db._theme_1color);
+ }else {
+mostCurrent._tablabels[_i].setColor(mostCurrent._local_db._theme_1_transperant);
+mostCurrent._tablabels[_i].setTextColor(mostCurrent._local_db._theme_2color);
+ };
+ }
+};
 return "";
 }
 public static String  _start_activity(String _page) throws Exception{
@@ -554,338 +1092,13 @@ public static String  _start_activity(String _page) throws Exception{
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_page));
 return "";
 }
-public static String  _showaboutpage() throws Exception{
-_showpanel(mostCurrent._panel_about);
-return "";
-}
-public static String  _panel_about_click() throws Exception{
-_hidepanel(mostCurrent._panel_about);
-return "";
-}
-public static String  _button_menu_click() throws Exception{
-menu._open_menu(mostCurrent.activityBA,mostCurrent._panel_right_menu,mostCurrent._panel_closemenu);
-return "";
-}
-public static String  _button_works_click() throws Exception{
-menu._open_left_menu(mostCurrent.activityBA,mostCurrent._panel_left_menu,mostCurrent._panel_closemenu);
-return "";
-}
-public static String  _button_open_click() throws Exception{
-menu._open_center_menu(mostCurrent.activityBA,mostCurrent._panel_center_menu,mostCurrent._panel_closemenu);
-return "";
-}
-public static String  _panel_closemenu_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _m = mostCurrent._panel_right_menu;
-if (menu._isleftmenuopend) _m = mostCurrent._panel_left_menu;
-if (menu._iscentermenuopend) _m = mostCurrent._panel_center_menu;
-mostCurrent._panel_shortcuts_list.setVisible(false);
-menu._close_menu(mostCurrent.activityBA,_m,mostCurrent._panel_closemenu);
-return "";
-}
-public static String  _listview_menu_itemclick(int _position,Object _value) throws Exception{
-menu._itemclicked(mostCurrent.activityBA,_position,_value);
-return "";
-}
-public static String  _button_settings_click() throws Exception{
-_start_activity("Settings_page");
-return "";
-}
-public static String  _button_prayer_settings_click() throws Exception{
-_start_activity("AzanSettings");
-return "";
-}
-public static String  _button_messages_click() throws Exception{
-_start_activity("MessagesList");
-return "";
-}
-public static String  _button_azan_times_click() throws Exception{
-if (mostCurrent._panel_prayertimes.getVisible()) {
-_hidepanel(mostCurrent._panel_prayertimes);
-} else {
-_showprayertimes();
-_showpanel(mostCurrent._panel_prayertimes);
-}
-return "";
-}
-public static String  _showprayertimes() throws Exception{
-if (local_db._location.equals("0|0")) return "";
-prayerlib._check_prayer_settings(mostCurrent.activityBA,local_db._location,local_db._prayers_options,local_db._azan_options);
-// _prays: fajr, sunrise, dhuhr, asr, sunset, maghrib, isha
-mostCurrent._label_prayer_fajr.setText(BA.ObjectToCharSequence("الفجر  "+prayerlib._prays[0]));
-mostCurrent._label_prayer_sunrise.setText(BA.ObjectToCharSequence("الشروق  "+prayerlib._prays[1]));
-mostCurrent._label_prayer_duhr.setText(BA.ObjectToCharSequence("الظهر  "+prayerlib._prays[2]));
-mostCurrent._label_prayer_asr.setText(BA.ObjectToCharSequence("العصر  "+prayerlib._prays[3]));
-mostCurrent._label_prayer_magrb.setText(BA.ObjectToCharSequence("المغرب  "+prayerlib._prays[5]));
-mostCurrent._label_prayer_isha.setText(BA.ObjectToCharSequence("العشاء  "+prayerlib._prays[6]));
-_updateprayerstimes = false;
-return "";
-}
-public static String  _hekam_of_today() throws Exception{
-int _number = local_db._nahj;
-String _text = local_db._load_todyhekma(mostCurrent.activityBA);
-mostCurrent._label_hekam_text.setText(BA.ObjectToCharSequence(_text));
-mostCurrent._edittext_hekam_big.setText(BA.ObjectToCharSequence(_text));
-mostCurrent._label_hekma_number.setText(BA.ObjectToCharSequence("رقم الحكمة: "+BA.NumberToString(_number)));
-return "";
-}
-public static String  _label_hekam_text_click() throws Exception{
-_showpanel(mostCurrent._panel_hekam_big);
-return "";
-}
-public static String  _button_minimize_hekam_click() throws Exception{
-_hidepanel(mostCurrent._panel_hekam_big);
-return "";
-}
-public static String  _button_copy_hekam_click() throws Exception{
-functions._copytext(mostCurrent.activityBA,mostCurrent._edittext_hekam_big.getText());
-return "";
-}
-public static String  _button_share_hekam_click() throws Exception{
-functions._sharetext(mostCurrent.activityBA,mostCurrent._label_hekam_big_title.getText(),mostCurrent._edittext_hekam_big.getText());
-return "";
-}
-public static String  _button_copy_events_click() throws Exception{
-functions._copytext(mostCurrent.activityBA,mostCurrent._edittext_events.getText());
-return "";
-}
-public static String  _button_share_events_click() throws Exception{
-functions._sharetext(mostCurrent.activityBA,"مناسبات اليوم",mostCurrent._edittext_events.getText());
-return "";
-}
-public static String  _button_add_item_tomyworks_click() throws Exception{
-_start_activity("ListOfMyWorks");
-return "";
-}
-// The three tab pages live in tabstrip_works under a row of titles; a title click shows its page.
-public static String  _addtabs() throws Exception{
-String[] _titles = {"أعمال اليوم","أعمالي","مناسبات اليوم"};
-String[] _layouts = {"page_works","page_myworks","page_events"};
-int _w = mostCurrent._tabstrip_works.getWidth();
-int _th = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA);
-int _h = mostCurrent._tabstrip_works.getHeight()-_th;
-for (int _i = 0; _i < 3; _i++) {
-mostCurrent._tablabels[_i] = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._tablabels[_i].Initialize(mostCurrent.activityBA,"label_tab");
-mostCurrent._tablabels[_i].setText(BA.ObjectToCharSequence(_titles[_i]));
-mostCurrent._tablabels[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._tablabels[_i].setTag((Object)(_i));
-mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tablabels[_i].getObject()),(int) (_w-(_i+1)*_w/3),(int) (0),(int) (_w/3),_th);
-mostCurrent._tabpages[_i] = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._tabpages[_i].Initialize(mostCurrent.activityBA,"");
-mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tabpages[_i].getObject()),(int) (0),_th,_w,_h);
-mostCurrent._tabpages[_i].LoadLayout(_layouts[_i],mostCurrent.activityBA);
-}
-_showtab(0);
-_fillworks();
-mostCurrent._edittext_events.setText(BA.ObjectToCharSequence(local_db._load_events(mostCurrent.activityBA)));
-return "";
-}
-public static String  _showtab(int _index) throws Exception{
-for (int _i = 0; _i < 3; _i++) {
-mostCurrent._tabpages[_i].setVisible(_i==_index);
-// the chosen title stands out in the theme's second colour on the first
-if (_i==_index) {
-mostCurrent._tablabels[_i].setColor(local_db._theme_2color);
-mostCurrent._tablabels[_i].setTextColor(local_db._theme_1color);
-} else {
-mostCurrent._tablabels[_i].setColor(local_db._theme_1_transperant);
-mostCurrent._tablabels[_i].setTextColor(local_db._theme_2color);
-}
-}
-return "";
-}
-public static String  _label_tab_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(),(android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_showtab((int)(BA.ObjectToNumber(_l.getTag())));
-return "";
-}
-// My works are the rows flagged myworks=1 by listofmyworks; today's works tick them off in the works table.
-public static String  _fillworks() throws Exception{
-BA _ba = mostCurrent.activityBA;
-anywheresoftware.b4a.objects.PanelWrapper _works = mostCurrent._scrollview_works.getPanel();
-anywheresoftware.b4a.objects.PanelWrapper _mine = mostCurrent._scrollview_myworks.getPanel();
-_works.RemoveAllViews();
-_mine.RemoveAllViews();
-local_db._clearoldworks(_ba,anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
-anywheresoftware.b4a.objects.collections.List _items = new anywheresoftware.b4a.objects.collections.List();
-_items.Initialize();
-_collectworks(_items,local_db._sqldb,"SELECT name AS title, fromid AS id FROM quran_index WHERE myworks=?","quran");
-_collectworks(_items,local_db._sqldb,"SELECT title, id FROM Data WHERE myworks=?","text");
-_collectworks(_items,local_db._mysqldb,"SELECT title, id FROM mydata WHERE myworks=?","mydata");
-int _w = mostCurrent._scrollview_works.getWidth();
-int _rh = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),_ba);
-int _done = 0;
-for (int _i = 0; _i < _items.getSize(); _i++) {
-String[] _item = (String[]) _items.Get(_i);
-anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _c = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
-_c.Initialize(_ba,"");
-_c.setText(BA.ObjectToCharSequence(_item[0]));
-_c.setChecked(local_db._check_work_if_done(_ba,(int)(Double.parseDouble(_item[1])),_item[2])>0);
-if (_c.getChecked()) _done++;
-_c.innerInitialize(_ba,"checkbox_work",true);
-_c.setTag((Object)(_item));
-_works.AddView((android.view.View)(_c.getObject()),(int) (0),_i*_rh,_w,_rh);
-anywheresoftware.b4a.objects.LabelWrapper _l = new anywheresoftware.b4a.objects.LabelWrapper();
-_l.Initialize(_ba,"label_mywork");
-_l.setText(BA.ObjectToCharSequence(_item[0]));
-_l.setTextColor(local_db._theme_2color);
-_l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
-_l.setTag((Object)(_item));
-_mine.AddView((android.view.View)(_l.getObject()),(int) (0),_i*_rh,_w,_rh);
-}
-_works.setHeight(_items.getSize()*_rh);
-_mine.setHeight(_items.getSize()*_rh);
-mostCurrent._label_works_count.setText(BA.ObjectToCharSequence("المنجز: "+BA.NumberToString(_done)+" / "+BA.NumberToString(_items.getSize())));
-mostCurrent._label_myworks_count.setText(BA.ObjectToCharSequence("عدد أعمالي: "+BA.NumberToString(_items.getSize())));
-return "";
-}
-public static String  _collectworks(anywheresoftware.b4a.objects.collections.List _items,anywheresoftware.b4a.sql.SQL _db,String _query,String _source) throws Exception{
-anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cur.setObject((android.database.Cursor)(_db.ExecQuery2(_query,new String[]{"1"})));
-for (int _r = 0; _r < _cur.getRowCount(); _r++) {
-_cur.setPosition(_r);
-_items.Add((Object)(new String[]{_cur.GetString("title"),_cur.GetString("id"),_source}));
-}
-return "";
-}
-public static String  _checkbox_work_checkedchange(boolean _checked) throws Exception{
-android.widget.CompoundButton _c = (android.widget.CompoundButton) anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA);
-String[] _item = (String[]) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_c)).getTag();
-if (_checked) {
-local_db._add_work(mostCurrent.activityBA,_item[0],(int)(Double.parseDouble(_item[1])),anywheresoftware.b4a.keywords.Common.DateTime.Time((long) anywheresoftware.b4a.keywords.Common.DateTime.getNow()),_item[2]);
-} else {
-local_db._delete_work(mostCurrent.activityBA,(int)(Double.parseDouble(_item[1])));
-}
-_fillworks();
-return "";
-}
-public static String  _label_mywork_click() throws Exception{
-String[] _item = (String[]) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))).getTag();
-view_page._recordid = (int)(Double.parseDouble(_item[1]));
-view_page._mode = _item[2];
-_start_activity("View_page");
-return "";
-}
-// Shortcut slots 1..5 of the centre menu; itemid 0 is an empty slot.
-public static String  _loadshortcuts() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper[] _images = {mostCurrent._image_app_1,mostCurrent._image_app_2,mostCurrent._image_app_3,mostCurrent._image_app_4,mostCurrent._image_app_5};
-anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = local_db._load_shortcut_fromdb(mostCurrent.activityBA);
-for (int _r = 0; _r < _cur.getRowCount(); _r++) {
-_cur.setPosition(_r);
-int _slot = _cur.GetInt("id");
-int _item = _cur.GetInt("itemid");
-if (_slot < 1 || _slot > 5) continue;
-_images[_slot-1].setTag((Object)(_item));
-if (_item > 0 && _item <= _menuicons.length) {
-_images[_slot-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_menuicons[_item-1]).getObject()));
-} else {
-_images[_slot-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-}
-}
-return "";
-}
-public static String  _shortcut_click(int _slot,anywheresoftware.b4a.objects.ImageViewWrapper _image) throws Exception{
-int _item = (int)(BA.ObjectToNumber(_image.getTag()));
-if (_item > 0 && _item <= mostCurrent._listview_menu.getSize()) {
-menu._itemclicked(mostCurrent.activityBA,_item-1,mostCurrent._listview_menu.GetItem(_item-1));
-} else {
-_shortcut_longclick(_slot);
-}
-return "";
-}
-public static String  _shortcut_longclick(int _slot) throws Exception{
-_shortcutslot = _slot;
-mostCurrent._panel_shortcuts_list.setVisible(true);
-mostCurrent._panel_shortcuts_list.BringToFront();
-return "";
-}
-public static String  _listview_shortcuts_itemclick(int _position,Object _value) throws Exception{
-local_db._update_shortcut_slot(mostCurrent.activityBA,_shortcutslot,_position+1);
-mostCurrent._panel_shortcuts_list.setVisible(false);
-_loadshortcuts();
-return "";
-}
-public static String  _image_app_1_click() throws Exception{ return _shortcut_click(1,mostCurrent._image_app_1); }
-public static String  _image_app_2_click() throws Exception{ return _shortcut_click(2,mostCurrent._image_app_2); }
-public static String  _image_app_3_click() throws Exception{ return _shortcut_click(3,mostCurrent._image_app_3); }
-public static String  _image_app_4_click() throws Exception{ return _shortcut_click(4,mostCurrent._image_app_4); }
-public static String  _image_app_5_click() throws Exception{ return _shortcut_click(5,mostCurrent._image_app_5); }
-public static String  _image_app_1_longclick() throws Exception{ return _shortcut_longclick(1); }
-public static String  _image_app_2_longclick() throws Exception{ return _shortcut_longclick(2); }
-public static String  _image_app_3_longclick() throws Exception{ return _shortcut_longclick(3); }
-public static String  _image_app_4_longclick() throws Exception{ return _shortcut_longclick(4); }
-public static String  _image_app_5_longclick() throws Exception{ return _shortcut_longclick(5); }
-public static String  _loadmessages() throws Exception{
-local_db._unread_messages_count(mostCurrent.activityBA);
-mostCurrent._label_messagescount.setText(BA.ObjectToCharSequence(local_db._messagescount));
-mostCurrent._label_messagescount.setVisible(local_db._messagescount>0);
-// onlineservice sets _newupdateavailable before it asks for LoadMessages
-mostCurrent._button_update.setVisible(_newupdateavailable);
-return "";
-}
-// Self-update: downloads the new version through downloadfile (with its notification), then installs it.
-public static String  _button_update_click() throws Exception{
-if (_newupdateavailable==false) return "";
-mostCurrent._label_downloadingtext.setText(BA.ObjectToCharSequence("جاري تحميل النسخة الجديدة من التطبيق ..."));
-_showpanel(mostCurrent._panel_downloading);
-downloadfile._act = main.getObject();
-downloadfile._url = _downloadnewversionurl;
-downloadfile._filepath = "SurvivalShip.apk";
-downloadfile._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_rootfolder,"SurvivalShip.apk",false);
-downloadfile._shownotification = true;
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(downloadfile.getObject()));
-return "";
-}
-// Called by downloadfile; appinstaller takes the file from DirDefaultExternal.
-public static String  _downloadfinish() throws Exception{
-_hidepanel(mostCurrent._panel_downloading);
-anywheresoftware.b4a.keywords.Common.File.Copy(_rootfolder,"SurvivalShip.apk",anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal(),"SurvivalShip.apk");
-new appinstaller()._initialize(mostCurrent.activityBA,"SurvivalShip.apk");
-return "";
-}
-public static String  _downloadingfailed() throws Exception{
-_hidepanel(mostCurrent._panel_downloading);
-return "";
-}
-public static String  _button_download_close_click() throws Exception{
-_hidepanel(mostCurrent._panel_downloading);
-return "";
-}
-public static String  _shownewupdateddata() throws Exception{
-mostCurrent._edittext_newupdate_text.setText(BA.ObjectToCharSequence("أضيف:\n"+onlineservice._addedfields+"\nحُدّث:\n"+onlineservice._updatedfields));
-_showpanel(mostCurrent._panel_new_updated);
-return "";
-}
-public static String  _panel_new_updated_click() throws Exception{
-_hidepanel(mostCurrent._panel_new_updated);
-return "";
-}
-// After settings_page saves: background, theme colours, font size and the Hijri correction of the date line.
-public static String  _applysettings() throws Exception{
-BA _ba = mostCurrent.activityBA;
-mostCurrent._panel_main.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"background_main_page_"+BA.NumberToString(local_db._mainpagebackgroundnum)+".png").getObject()));
-mostCurrent._panel_bottom.setColor(local_db._theme_1color);
-mostCurrent._paneltitle.setColor(local_db._theme_1color);
-mostCurrent._label_hekam_title.setColor(local_db._theme_1color);
-mostCurrent._label_hekam_big_title.setColor(local_db._theme_1color);
-mostCurrent._label_newupdate_title.setColor(local_db._theme_1color);
-mostCurrent._panel_right_menu.setColor(local_db._theme_1color);
-mostCurrent._panel_left_menu.setColor(local_db._theme_1color);
-mostCurrent._panel_center_menu.setColor(local_db._theme_1_transperant);
-mostCurrent._button_share_hekam.setColor(local_db._theme_2color);
-mostCurrent._button_share_hekam.setTextColor(local_db._theme_1color);
-mostCurrent._button_copy_hekam.setColor(local_db._theme_2color);
-mostCurrent._button_copy_hekam.setTextColor(local_db._theme_1color);
-mostCurrent._button_minimize_hekam.setColor(local_db._theme_2color);
-mostCurrent._button_minimize_hekam.setTextColor(local_db._theme_1color);
-mostCurrent._label_hekam_text.setTextSize((float) (local_db._appfontsize));
-mostCurrent._edittext_hekam_big.setTextSize((float) (local_db._appfontsize));
-mostCurrent._edittext_events.setTextSize((float) (local_db._appfontsize));
-_showtab(0);
-menu._prepare_menu(_ba,mostCurrent._listview_menu);
-mostCurrent._label_date_time.setText(BA.ObjectToCharSequence(functions._dateoftoday(_ba,(long) anywheresoftware.b4a.keywords.Common.DateTime.getNow(),local_db._correct_hijri_date,anywheresoftware.b4a.keywords.Common.True)));
-mostCurrent._edittext_events.setText(BA.ObjectToCharSequence(local_db._load_events(_ba)));
-_showprayertimes();
+// settings_page keeps the notification service on while a location or a reminder interval is set
+public static String  _starttimerservice() throws Exception{
+String[] _zekr = null;
+_zekr = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",mostCurrent._local_db._alzekroptions);
+if ((mostCurrent._local_db._location).equals("0|0")==anywheresoftware.b4a.keywords.Common.False || (_zekr.length>1 && (double)(Double.parseDouble(_zekr[(int) (1)]))>0)) { 
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._timerservice.getObject()));
+ };
 return "";
 }
 

@@ -47,6 +47,8 @@ public class menu {
 	public static String _msg_confirm_quit = "";
 	public static String _msg_button_yes = "";
 	public static String _msg_button_no = "";
+	// The icon of each row in the order _prepare_menu adds them; main's shortcuts show row itemid-1's icon.
+	public static anywheresoftware.b4a.objects.collections.List _icons = null;
 	public anywheresoftware.b4a.keywords.Common __c = null;
 	public b4a.example.dateutils _dateutils = null;
 	public com.ixdeto.SurvivalShip.main _main = null;
@@ -100,6 +102,7 @@ public static Object getObject() {
  * folder. The second line is always empty.
  */
 public static String  _additem(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ListViewWrapper _lv,String _title,String _bitmap) throws Exception{
+_icons.Add((Object)(_bitmap));
 if ((_bitmap).equals("")) { 
 _lv.AddTwoLinesAndBitmap(BA.ObjectToCharSequence(_title),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 }else {
@@ -336,6 +339,7 @@ return "";
 public static String  _prepare_menu(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ListViewWrapper _lv) throws Exception{
 _listviewproperties(_ba,_lv);
 _lv.Clear();
+_icons.Initialize();
 _additem(_ba,_lv,_item_quran,"menu_quran.png");
 _additem(_ba,_lv,_item_quranalzeker,"menu_quran.png");
 _additem(_ba,_lv,_item_istekhara,"menu_istekhara.png");
@@ -405,6 +409,7 @@ _item_quit = "إغلاق التطبيق";
 _msg_confirm_quit = "هل تريد اغلاق التطبيق؟";
 _msg_button_yes = "نعم";
 _msg_button_no = "لا";
+_icons = new anywheresoftware.b4a.objects.collections.List();
 return "";
 }
 /**
