@@ -100,7 +100,11 @@ r.close();
 }
 if (!_ok && _error.equals("")) {
 // the server's own text, or the status line when it sent none
-_error = _job._response != null && _job._response.length > 0 ? new String(_job._response, java.nio.charset.StandardCharsets.UTF_8) : r.code() + " " + r.message();
+if (_job._response != null && _job._response.length > 0) {
+_error = new String(_job._response, java.nio.charset.StandardCharsets.UTF_8);
+} else {
+_error = r.code() + " " + r.message();
+}
 }
 _postcompletejob(_job,_ok,_error);
 }
