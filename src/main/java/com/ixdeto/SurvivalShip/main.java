@@ -558,9 +558,8 @@ mostCurrent._tabstrip_works.AddView((android.view.View)(mostCurrent._tabpages[_i
 mostCurrent._tabpages[_i].LoadLayout(_layouts[_i],mostCurrent.activityBA);
  }
 };
-_showtab((int) (0));
+// _applysettings, which Activity_Create runs next, shows the first tab and today's events.
 _fillworks();
-mostCurrent._edittext_events.setText(BA.ObjectToCharSequence(mostCurrent._local_db._load_events(mostCurrent.activityBA)));
 return "";
 }
 // After settings_page saves: background, theme colours, font size and the Hijri correction of the date line.
