@@ -33,11 +33,9 @@ public class TimerServiceTest extends AppTestBase {
     /** The shipped localdb in the app's files, with the settings and timer rows given. */
     private static void localdbWith(String location, String quranAyat, String... timerRows) throws Exception {
         localdb();
-        try (SQLiteDatabase db = db()) {
-            db.execSQL("UPDATE personal_settings SET location=?, prayers_azan='0|0|0|0|0|0;1|0|2|0|3|4', quran_ayat=?", new Object[]{location, quranAyat});
-            for (String row : timerRows)
-                db.execSQL("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (" + row + ")");
-        }
+        exec("localdb", "UPDATE personal_settings SET location=?, prayers_azan='0|0|0|0|0|0;1|0|2|0|3|4', quran_ayat=?", location, quranAyat);
+        for (String row : timerRows)
+            exec("localdb", "INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (" + row + ")");
     }
 
     private static SQLiteDatabase db() {
@@ -173,10 +171,8 @@ public class TimerServiceTest extends AppTestBase {
         Calendar later = Calendar.getInstance();
         later.add(Calendar.MINUTE, 2);
         String hhmm = new SimpleDateFormat("HH:mm").format(later.getTime());
-        try (SQLiteDatabase db = db()) {
-            db.execSQL("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES ('zekr','soon',?,?,?,?, '')",
-                    new Object[]{day(0), hhmm, hhmm, functions._parsestringtolong(null, hhmm)});
-        }
+        exec("localdb", "INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES ('zekr','soon',?,?,?,?, '')",
+                day(0), hhmm, hhmm, functions._parsestringtolong(null, hhmm));
         timerservice._nexttimetofire();
         later.set(Calendar.SECOND, 0);
         later.set(Calendar.MILLISECOND, 0);
@@ -217,12 +213,11 @@ public class TimerServiceTest extends AppTestBase {
         assertNull(alarms().peekNextScheduledAlarm());
         assertEquals(timerservice.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
+
     @Test
     public void theReminderPageMovesAndSavesItsSettingsAndTheNextReminder() throws Exception {
         localdbWith("0|0", "1|0");
-        try (SQLiteDatabase db = db()) {
-            db.execSQL("INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (2, 2, 2, 1, 'two', 'second', 'j')");
-        }
+        exec("localdb", "INSERT INTO quran_pages (id, soraid, pagenum, soraPage, soraname, text, jezaa) VALUES (2, 2, 2, 1, 'two', 'second', 'j')");
         startStarter();
         quran_al_zekeralhakem page = Robolectric.buildActivity(quran_al_zekeralhakem.class).setup().get();
         idle();
