@@ -572,6 +572,9 @@ mostCurrent._label_hekam_big_title.setColor(mostCurrent._local_db._theme_1color)
 mostCurrent._label_newupdate_title.setColor(mostCurrent._local_db._theme_1color);
 mostCurrent._panel_right_menu.setColor(mostCurrent._local_db._theme_1color);
 mostCurrent._panel_left_menu.setColor(mostCurrent._local_db._theme_1color);
+mostCurrent._label_works_count.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._label_myworks_count.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._edittext_events.setTextColor(mostCurrent._local_db._theme_2color);
 mostCurrent._panel_center_menu.setColor(mostCurrent._local_db._theme_1_transperant);
 mostCurrent._button_share_hekam.setColor(mostCurrent._local_db._theme_2color);
 mostCurrent._button_share_hekam.setTextColor(mostCurrent._local_db._theme_1color);
@@ -747,6 +750,8 @@ _m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObje
 _c = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
 _c.Initialize(mostCurrent.activityBA,"");
 _c.setText(BA.ObjectToCharSequence(_m.Get((Object)("title"))));
+_c.setTextColor(mostCurrent._local_db._theme_2color);
+mostCurrent._functions._setbuttontintlist(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_c.getObject())));
 _c.setChecked(mostCurrent._local_db._check_work_if_done(mostCurrent.activityBA,(int) (BA.ObjectToNumber(_m.Get((Object)("id")))),BA.ObjectToString(_m.Get((Object)("source"))))>0);
 if (_c.getChecked()) { 
 _done = (int) (_done+1);
