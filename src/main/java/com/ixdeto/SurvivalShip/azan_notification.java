@@ -395,7 +395,9 @@ if (_index[_i]==_currentprayer) {
 _labels[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);};
  }
 };
-if ((_filename).equals("") == false) { 
+if ((_filename).equals("") == false && (_player.IsInitialized() == false || _player.IsPlaying() == false)) { 
+if (_player.IsInitialized()) { 
+_player.Release();};
 _player.Initialize();
 _player.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_filename);
 _player.Play();
