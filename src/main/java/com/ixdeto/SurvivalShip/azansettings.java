@@ -757,6 +757,9 @@ mostCurrent._activity.Finish();
 return _handled;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+mostCurrent._mplayer.Release();
+ };
 return "";
 }
 public static void  _activity_resume() throws Exception{
@@ -1590,7 +1593,19 @@ mostCurrent._radiobutton_fajr_azan3.setChecked(anywheresoftware.b4a.keywords.Com
 if ((mostCurrent._fajr_azan).equals("4")) { 
 mostCurrent._radiobutton_fajr_azan4.setChecked(anywheresoftware.b4a.keywords.Common.True);}
  };
+if ((mostCurrent._sunrise_azan).equals("0")) { 
 mostCurrent._checkbox_prayer_sunrise.setChecked(anywheresoftware.b4a.keywords.Common.False);
+ }else {
+mostCurrent._checkbox_prayer_sunrise.setChecked(anywheresoftware.b4a.keywords.Common.True);
+if ((mostCurrent._sunrise_azan).equals("1")) { 
+mostCurrent._radiobutton_sunrise_azan1.setChecked(anywheresoftware.b4a.keywords.Common.True);}
+if ((mostCurrent._sunrise_azan).equals("2")) { 
+mostCurrent._radiobutton_sunrise_azan2.setChecked(anywheresoftware.b4a.keywords.Common.True);}
+if ((mostCurrent._sunrise_azan).equals("3")) { 
+mostCurrent._radiobutton_sunrise_azan3.setChecked(anywheresoftware.b4a.keywords.Common.True);}
+if ((mostCurrent._sunrise_azan).equals("4")) { 
+mostCurrent._radiobutton_sunrise_azan4.setChecked(anywheresoftware.b4a.keywords.Common.True);}
+ };
 if ((mostCurrent._duhr_azan).equals("0")) { 
 mostCurrent._checkbox_prayer_duhr.setChecked(anywheresoftware.b4a.keywords.Common.False);
  }else {
