@@ -131,11 +131,10 @@ views.get("label_messagescount").vw.setHeight((int) (views.get("button_messages"
 
 views.get("panel_prayertimes").vw.setWidth((int) ((width*0.7)));
 views.get("panel_prayertimes").vw.setHeight((int) (height*0.5));
-// panel_main is read here before its own block further down gives it full-screen geometry, so this
-// centres on whatever panel_main holds at this point. Moving panel_main's block above this line
-// changes where the panel lands. getWidth()/2 is integer division, so a width of 1081 gives 540.
-views.get("panel_prayertimes").vw.setLeft((int) ( (views.get("panel_main").vw.getLeft()+(views.get("panel_main").vw.getWidth()/2)) - (views.get("panel_prayertimes").vw.getWidth()/2.0) ));
-views.get("panel_prayertimes").vw.setTop((int) ( (views.get("panel_main").vw.getTop()+(views.get("panel_main").vw.getHeight()/2))  - (views.get("panel_prayertimes").vw.getHeight()/2.0) ));
+// Centred on the screen, which matches the full-screen geometry that panel_main's block further
+// down gives panel_main.
+views.get("panel_prayertimes").vw.setLeft((int) ( (width*0.5) - (views.get("panel_prayertimes").vw.getWidth()/2.0) ));
+views.get("panel_prayertimes").vw.setTop((int) ( (height*0.5)  - (views.get("panel_prayertimes").vw.getHeight()/2.0) ));
 views.get("paneltitle").vw.setLeft((int) (0));
 views.get("paneltitle").vw.setWidth((int) (views.get("panel_prayertimes").vw.getWidth()-(0*width)));
 views.get("paneltitle").vw.setTop((int) (0));
