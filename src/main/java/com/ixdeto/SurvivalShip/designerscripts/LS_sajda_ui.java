@@ -94,7 +94,7 @@ _vws.get("label_sojod").vw.setWidth((int)(0.98*_w-0.45*_w));
 _vws.get("label_sojod").vw.setTop((int)(0.78*_h));
 _vws.get("label_sojod").vw.setHeight((int)(1.0*_h-0.78*_h));
 _vws.get("label_prayname").vw.setLeft((int)(0.55*_w));
-_vws.get("label_prayname").vw.setWidth((int)(1.08*_w-0.55*_w));
+_vws.get("label_prayname").vw.setWidth((int)(1.0*_w-0.55*_w));
 _vws.get("label_prayname").vw.setTop((int)(_h*0.0));
 _vws.get("label_prayname").vw.setHeight((int)(0.07*_h-_h*0.0));
 _vws.get("label_counter").vw.setLeft((int)(0.55*_w));
