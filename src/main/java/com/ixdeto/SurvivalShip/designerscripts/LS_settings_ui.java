@@ -76,9 +76,9 @@ LayoutBuilder.scaleAll(views);
         views.get("label_correctdate").vw.setHeight(views.get("label_correctdate").vw.getWidth());
         // Centred in the panel. A panel 648 wide and a label 100 wide give left 274.
         views.get("label_correctdate").vw.setLeft((int) (views.get("panel_correctdate").vw.getWidth() / (double) 2 - views.get("label_correctdate").vw.getWidth() / (double) 2));
-        // The bottom sits 4% of height above the panel's bottom edge. The panel's own top is added
-        // in, so moving the panel moves this label too.
-        views.get("label_correctdate").vw.setTop((int) (views.get("panel_correctdate").vw.getTop() + views.get("panel_correctdate").vw.getHeight() - height * 0.04 - views.get("label_correctdate").vw.getHeight()));
+        // The bottom sits 4% of height above the panel's bottom edge. The top is relative to the
+        // panel, so moving the panel moves this label too.
+        views.get("label_correctdate").vw.setTop((int) (views.get("panel_correctdate").vw.getHeight() - height * 0.04 - views.get("label_correctdate").vw.getHeight()));
 
         // Set Button Correctdate Inc Location And Size
         views.get("button_correctdate_inc").vw.setWidth((int) (views.get("label_correctdate").vw.getWidth() - width * 0.03));
@@ -114,7 +114,7 @@ LayoutBuilder.scaleAll(views);
         views.get("label_fontsize").vw.setWidth((int) (width *  0.14));
         views.get("label_fontsize").vw.setHeight(views.get("label_fontsize").vw.getWidth());
         views.get("label_fontsize").vw.setLeft((int) (views.get("panel_fontsize").vw.getWidth() / (double) 2 - views.get("label_fontsize").vw.getWidth() / (double) 2));
-        views.get("label_fontsize").vw.setTop((int) (views.get("panel_fontsize").vw.getTop() + views.get("panel_fontsize").vw.getHeight() - height * 0.04 - views.get("label_fontsize").vw.getHeight()));
+        views.get("label_fontsize").vw.setTop((int) (views.get("panel_fontsize").vw.getHeight() - height * 0.04 - views.get("label_fontsize").vw.getHeight()));
 
         // Set Button Fontsize Inc Location And Size
         views.get("button_fontsize_inc").vw.setWidth((int) (views.get("label_fontsize").vw.getWidth() - width * 0.03));
@@ -144,7 +144,7 @@ LayoutBuilder.scaleAll(views);
         views.get("imageview_background").vw.setWidth((int) (width * 0.34));
         views.get("imageview_background").vw.setHeight((int) (height * 0.3));
         views.get("imageview_background").vw.setLeft((int) (views.get("panel_background").vw.getWidth() / (double) 2 - views.get("imageview_background").vw.getWidth() / (double) 2));
-        views.get("imageview_background").vw.setTop((int) (views.get("panel_background").vw.getTop() + views.get("panel_background").vw.getHeight() - height * 0.04 - views.get("imageview_background").vw.getHeight()));
+        views.get("imageview_background").vw.setTop((int) (views.get("panel_background").vw.getHeight() - height * 0.04 - views.get("imageview_background").vw.getHeight()));
 
         // Set Button Background Inc Location And Size
         views.get("button_background_inc").vw.setWidth((int) (width * 0.1));
