@@ -97,9 +97,9 @@ public class LS_quran_ui {
  // panel therefore covers the same area as that panel.
  views.get("panel_downloadmode").vw.setHeight((int)(((100.0) * h / 100.0) - views.get("panel_mainbuttonpage").vw.getTop()));
  views.get("button_downloadsora").vw.setLeft((int)((2 / 100.0) * w));
+ views.get("button_downloadsora").vw.setHeight((int)(((10.0) * h / 100.0) - (0/100.0)*h));
  views.get("button_downloadsora").vw.setTop((int)(views.get("panel_downloadmode").vw.getHeight()/2.0 - views.get("button_downloadsora").vw.getHeight()/2.0));
  views.get("button_downloadsora").vw.setWidth((int)(((96.0) * w / 100.0) - (0/100.0)*w));
- views.get("button_downloadsora").vw.setHeight((int)(((10.0) * h / 100.0) - (0/100.0)*h));
  views.get("button_downloadpages").vw.setLeft(views.get("button_downloadsora").vw.getLeft());
  // This button sits directly above button_downloadsora with a 1% of h gap, so its bottom edge is
  // 1% above that button's top.

@@ -132,7 +132,7 @@ _views.get("button_quran_leftpage").vw.setTop((int)(_views.get("button_menu").vw
 _views.get("button_quran_center_left").vw.setHeight((int)((0.07)*_height));
 _views.get("button_quran_center_left").vw.setWidth((int)((0.04)*_width));
 _views.get("button_quran_center_left").vw.setLeft((int)(1*_width-_views.get("button_quran_center_left").vw.getWidth()));
-_views.get("button_quran_center_left").vw.setTop((int)(0.5*_height-_views.get("button_quran_center_right").vw.getHeight()));
+_views.get("button_quran_center_left").vw.setTop((int)(0.5*_height-_views.get("button_quran_center_left").vw.getHeight()));
 _views.get("button_quran_center_right").vw.setHeight((int)(_views.get("button_quran_center_left").vw.getHeight()));
 _views.get("button_quran_center_right").vw.setWidth((int)(_views.get("button_quran_center_left").vw.getWidth()));
 _views.get("button_quran_center_right").vw.setLeft((int)(_views.get("button_quran_center_left").vw.getLeft()));
