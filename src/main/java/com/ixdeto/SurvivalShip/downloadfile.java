@@ -190,6 +190,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("حدث خطأ أثناء الا
 	anywheresoftware.b4a.keywords.Common.True);
 // Disabling the timeout here means a failure from the timeout tick reports only once.
 _timertimeout.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_timerprogress.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 Common.CallSubNew(processBA,_act,"DownloadingFailed");
 return "";
 }
@@ -295,7 +296,7 @@ if (_totalfilesize>0) {
 _filesize = (int) (anywheresoftware.b4a.objects.streams.File.Size(main._rootfolder,_filepath));
 if (_filesize>0 && _totalfilesize>0) { 
 // For example, 512000 bytes written of 1024000 expected gives Round(50.0) = 50.
-_downloadedprogress = (int) (anywheresoftware.b4a.keywords.Common.Round(_filesize*100/(double)_totalfilesize));
+_downloadedprogress = (int) (anywheresoftware.b4a.keywords.Common.Round((double)_filesize*100/(double)_totalfilesize));
  };
 // Polling stops only at exactly 100. While the file is shorter than the expected size, the timer
 // keeps running.
