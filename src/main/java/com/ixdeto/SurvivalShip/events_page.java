@@ -401,6 +401,7 @@ _cur = mostCurrent._local_db._load_events_in_month(mostCurrent.activityBA,mostCu
 _cur.setPosition((int) (BA.ObjectToNumber(_value)));
 mostCurrent._label13.setText(BA.ObjectToCharSequence(_cur.GetString("days")+" "+_months[(int) (mostCurrent._month-1)]));
 mostCurrent._edittext_event.setText(BA.ObjectToCharSequence(_cur.GetString("text")));
+_cur.Close();
 return "";
 }
 public static String  _listviewproperties() throws Exception{
@@ -493,6 +494,7 @@ _cur.setPosition(_k);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_cur.GetString("days")),(Object)(_k));
  }
 };
+_cur.Close();
 return "";
 }
 public com.ixdeto.SurvivalShip.main _main = null;
