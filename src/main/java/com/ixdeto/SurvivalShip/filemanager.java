@@ -178,6 +178,9 @@ public class filemanager
         // the first test that matches wins. For example, "docs.zip" gets the zip icon because
         // "zip" is tested before "doc".
         String _tempname = _filename.toLowerCase();
+        if (_tempname.contains("mp3") || _tempname.contains("mpa") || _tempname.contains("wav") || _tempname.contains("ogg") || _tempname.contains("aac") || _tempname.contains("wma") || _tempname.contains("mp2")) {
+            return _bm_sounds;
+        }
         if (_tempname.contains("apk")) {
             return _bm_apk;
         }
@@ -192,9 +195,6 @@ public class filemanager
         }
         if (_tempname.contains("jpg") || _tempname.contains("jpeg") || _tempname.contains("png") || _tempname.contains("gif") || _tempname.contains("psd") || _tempname.contains("bmp") || _tempname.contains("pcx") || _tempname.contains("tga")) {
             return _bm_images;
-        }
-        if (_tempname.contains("mp3") || _tempname.contains("mpa") || _tempname.contains("wav") || _tempname.contains("ogg") || _tempname.contains("aac") || _tempname.contains("wma") || _tempname.contains("mp2")) {
-            return _bm_sounds;
         }
         if (_tempname.contains("mp4") || _tempname.contains("avi") || _tempname.contains("3gp") || _tempname.contains("wmv") || _tempname.contains("mpeg") || _tempname.contains("mov") || _tempname.contains("flv") || _tempname.contains("vob")) {
             return _bm_videos;
@@ -326,7 +326,7 @@ public class filemanager
         _list1.Initialize();
         _lblpath.setText(BA.ObjectToCharSequence(_path));
         _list1 = File.ListFiles(_path);
-        if (_list1.getSize() > 0) {
+        if (_list1.IsInitialized() && _list1.getSize() > 0) {
             for (int _i = 0; _i <= _list1.getSize() - 1; _i++) {
                 String _temp = BA.ObjectToString(_list1.Get(_i));
                 // Names starting with a dot are skipped, so hidden entries are never listed.
