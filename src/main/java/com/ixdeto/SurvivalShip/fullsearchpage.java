@@ -502,7 +502,7 @@ public static String  _button_searcheverything_click() throws Exception{
 // leaves an empty list.
 mostCurrent._listview_searcheverywhere.Clear();
 mostCurrent._label_search_everywhere.setText(BA.ObjectToCharSequence("\u0627\u0644\u0639\u062f\u062f : 0"));
-if ((mostCurrent._edittext_searcheverywhere.getText()).equals("")) { 
+if ((mostCurrent._edittext_searcheverywhere.getText()).equals("") || (mostCurrent._checkbox_titles.getChecked()==anywheresoftware.b4a.keywords.Common.False && mostCurrent._checkbox_subject.getChecked()==anywheresoftware.b4a.keywords.Common.False)) { 
 if (true) return "";
  };
 // False makes the dialog non-cancelable. _searcheverything hides it when the list is filled.
@@ -669,6 +669,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_duaatable.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==2 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_zearatable = _searchintext("zeara");
@@ -687,6 +688,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_zearatable.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==3 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_monajattable = _searchintext("monajat");
@@ -705,6 +707,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_monajattable.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==4 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_sahefa_mohammad = _searchintext("s_mhd");
@@ -723,6 +726,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_sahefa_mohammad.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==5 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_sahefa_ali = _searchintext("s_ali");
@@ -741,6 +745,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_sahefa_ali.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==6 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_sahefa_fatema = _searchintext("s_fatema");
@@ -759,6 +764,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_sahefa_fatema.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==7 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_sahefa_alsjadia = _searchintext("s_saja");
@@ -777,6 +783,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_sahefa_alsjadia.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==8 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_salawathojajtable = _searchintext("hojej");
@@ -795,6 +802,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_salawathojajtable.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==9 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_hadethtable = _searchintext("hadeth");
@@ -813,6 +821,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_hadethtable.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==10 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_alaamehtable = _searchintext("ahl_albeat");
@@ -831,6 +840,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_alaamehtable.Close();
  };
 if (mostCurrent._spinner_search_sections.getSelectedIndex()==11 || mostCurrent._spinner_search_sections.getSelectedIndex()==0) { 
 mostCurrent._cur_aamaltable = _searchintext("amal");
@@ -849,6 +859,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
  }
 };
  };
+mostCurrent._cur_aamaltable.Close();
  };
 // Only result rows are counted, not the -1 header rows. With 3 matches in "dua" and 2 in "zeara",
 // the list holds 7 lines and the label shows 5. Sections the spinner leaves out keep their total
