@@ -192,7 +192,7 @@ String[] _toarabic = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _text = null;
 int _i = 0;
 // Same scheme as the Arabic-Indic version, with its own table of escape text.
-_toarabic = new String[]{"\\u06f0","\\u06f1","\\u06f2","\\u0663","\\u06f4","\\u06f5","\\u06f6","\\u06f7","\\u06f8","\\u0669"};
+_toarabic = new String[]{"\\u06f0","\\u06f1","\\u06f2","\\u06f3","\\u06f4","\\u06f5","\\u06f6","\\u06f7","\\u06f8","\\u06f9"};
 _text = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _text.Initialize();
 {
