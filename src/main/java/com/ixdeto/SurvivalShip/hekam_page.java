@@ -463,6 +463,7 @@ mostCurrent._listview_hekam.AddSingleLine2(BA.ObjectToCharSequence(mostCurrent._
  }
 };
 mostCurrent._label_count.setText(BA.ObjectToCharSequence("العدد : "+BA.NumberToString(_cur.getRowCount())));
+_cur.Close();
 mostCurrent._label_hekam.setText(BA.ObjectToCharSequence(""));
 return "";
 }
