@@ -551,6 +551,7 @@ mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Commo
  }
 };
  };
+_cur_quran.Close();
 _cur_quran = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur_quran = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._sqldb.ExecQuery("SELECT * FROM data WHERE myworks=1 ORDER BY id ASC"))));
 if (_cur_quran.getRowCount()>0) { 
@@ -563,6 +564,7 @@ mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Commo
  }
 };
  };
+_cur_quran.Close();
 _cur_quran = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur_quran = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._mysqldb.ExecQuery("SELECT * FROM mydata WHERE myworks=1 ORDER BY id ASC"))));
 if (_cur_quran.getRowCount()>0) { 
@@ -575,6 +577,7 @@ mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Commo
  }
 };
  };
+_cur_quran.Close();
 mostCurrent._panel_result.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -774,6 +777,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_quran.Close();
 mostCurrent._cur_duaatable = _searchintext("dua");
 if (mostCurrent._cur_duaatable.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0627\u0644\u0623\u062f\u0639\u064a\u0629 ))"));
@@ -789,6 +793,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_duaatable.Close();
 mostCurrent._cur_zearatable = _searchintext("zeara");
 if (mostCurrent._cur_zearatable.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0627\u0644\u0632\u064a\u0627\u0631\u0627\u062a ))"));
@@ -804,6 +809,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_zearatable.Close();
 mostCurrent._cur_monajattable = _searchintext("monajat");
 if (mostCurrent._cur_monajattable.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0627\u0644\u0645\u0646\u0627\u062c\u064a\u0627\u062a ))"));
@@ -819,6 +825,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_monajattable.Close();
 mostCurrent._cur_sahefa_mohammad = _searchintext("s_mhd");
 if (mostCurrent._cur_sahefa_mohammad.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0627\u0644\u0635\u062d\u064a\u0641\u0629 \u0627\u0644\u0645\u062d\u0645\u062f\u064a\u0629 ))"));
@@ -834,6 +841,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_sahefa_mohammad.Close();
 mostCurrent._cur_sahefa_ali = _searchintext("s_ali");
 if (mostCurrent._cur_sahefa_ali.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0635\u062d\u064a\u0641\u0629 \u0627\u0644\u0625\u0645\u0627\u0645 \u0639\u0644\u064a \u0639 ))"));
@@ -849,6 +857,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_sahefa_ali.Close();
 mostCurrent._cur_sahefa_fatema = _searchintext("s_fatema");
 if (mostCurrent._cur_sahefa_fatema.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0627\u0644\u0635\u062d\u064a\u0641\u0629 \u0627\u0644\u0641\u0627\u0637\u0645\u064a\u0629 ))"));
@@ -864,6 +873,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_sahefa_fatema.Close();
 mostCurrent._cur_sahefa_alsjadia = _searchintext("s_saja");
 if (mostCurrent._cur_sahefa_alsjadia.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0627\u0644\u0635\u062d\u064a\u0641\u0629 \u0627\u0644\u0633\u0651\u062c\u0627\u062f\u064a\u0629 ))"));
@@ -879,6 +889,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_sahefa_alsjadia.Close();
 mostCurrent._cur_salawathojajtable = _searchintext("hojej");
 if (mostCurrent._cur_salawathojajtable.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0627\u0644\u0635\u0644\u0648\u0627\u062a \u0639\u0644\u0649 \u0627\u0644\u062d\u062c\u062c \u0639 ))"));
@@ -894,6 +905,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_salawathojajtable.Close();
 mostCurrent._cur_hadethtable = _searchintext("hadeth");
 if (mostCurrent._cur_hadethtable.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0627\u0644\u0623\u062d\u0627\u062f\u064a\u062b ))"));
@@ -909,6 +921,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_hadethtable.Close();
 mostCurrent._cur_alaamehtable = _searchintext("ahl_albeat");
 if (mostCurrent._cur_alaamehtable.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0623\u0647\u0644 \u0627\u0644\u0628\u064a\u062a \u0639 ))"));
@@ -924,6 +937,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_alaamehtable.Close();
 mostCurrent._cur_aamaltable = _searchintext("amal");
 if (mostCurrent._cur_aamaltable.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0623\u0639\u0645\u0627\u0644 \u0627\u0644\u0623\u0634\u0647\u0631 \u0648\u0627\u0644\u0623\u064a\u0627\u0645 ))"));
@@ -939,6 +953,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_aamaltable.Close();
 mostCurrent._cur_myadded = _searchinmyadded();
 if (mostCurrent._cur_myadded.getRowCount()>0) { 
 _rs.Initialize(BA.ObjectToCharSequence("(( \u0642\u0633\u0645 \u0625\u0636\u0627\u0641\u0627\u062a\u064a ))"));
@@ -954,6 +969,7 @@ mostCurrent._listview_searcheverywhere.AddSingleLine2(BA.ObjectToCharSequence(mo
 }
 };
  };
+mostCurrent._cur_myadded.Close();
 // The dialog shown by the search button is hidden only here, after every section has been added.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
