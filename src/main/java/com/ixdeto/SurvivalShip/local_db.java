@@ -102,11 +102,11 @@ throw new RuntimeException("Code module does not support this method.");
 public static String  _add_work(anywheresoftware.b4a.BA _ba,String _title,int _item_id,String _time_opened,String _source) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-// The id is an int, so only its digits enter the concatenated SQL.
-_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery("SELECT * FROM works WHERE id="+BA.NumberToString(_item_id))));
+_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM works WHERE item_id=? AND source=?",new String[]{BA.NumberToString(_item_id),_source})));
 if (_cur.getRowCount()==0) { 
 _sqldb.ExecNonQuery2("INSERT INTO works (date,title,item_id,time_opened,source) VALUES (?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),_title,BA.NumberToString(_item_id),_time_opened,_source}));
  };
+_cur.Close();
 return "";
 }
 public static int  _all_messages_count(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -115,7 +115,7 @@ public static int  _all_messages_count(anywheresoftware.b4a.BA _ba) throws Excep
 return (int)(Double.parseDouble(_sqldb.ExecQuerySingleResult("SELECT count(*) FROM messages")));
 }
 public static int  _all_updates_count(anywheresoftware.b4a.BA _ba) throws Exception{
-return (int)(Double.parseDouble(_sqldb.ExecQuerySingleResult("SELECT count(*) FROM messages")));
+return (int)(Double.parseDouble(_sqldb.ExecQuerySingleResult("SELECT count(*) FROM new_update_list")));
 }
 /**
  * Returns 0 when nothing matches both item_id and source; otherwise it returns the number of
@@ -275,6 +275,7 @@ _favorites.Add((Object)(_cur.GetInt("id")));
  }
 };
  };
+_cur.Close();
 _myworks.Initialize();
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE myworks=?",new String[]{BA.NumberToString(1)})));
@@ -288,6 +289,7 @@ _myworks.Add((Object)(_cur.GetInt("id")));
  }
 };
  };
+_cur.Close();
 _mydata_myworks.Initialize();
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // mydata lives in the second database, which this branch never replaces. Its flags are read and
@@ -303,6 +305,7 @@ _mydata_myworks.Add((Object)(_cur.GetInt("id")));
  }
 };
  };
+_cur.Close();
 _quran_myworks.Initialize();
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM quran_index WHERE myworks=?",new String[]{BA.NumberToString(1)})));
@@ -316,6 +319,7 @@ _quran_myworks.Add((Object)(_cur.GetInt("id")));
  }
 };
  };
+_cur.Close();
 _shortcut.Initialize();
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Shortcut item ids are collected in the order the query returns them. The restore below writes
@@ -334,6 +338,8 @@ _shortcut.Add((Object)(_cur.GetInt("itemid")));
 // Overwrites the local database with the bundled asset. Every user row in it is discarded except
 // what is collected above and written back below, so all the collecting must happen before this
 // copy. The connection is reopened right after so that later queries hit the new file.
+_cur.Close();
+_sqldb.Close();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_databasename,_localdbpath,_databasename);
 _sqldb.Initialize(_localdbpath,_databasename,anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("731064202",_databasename+": has heen replaced",anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -395,6 +401,7 @@ _sqldb.ExecNonQuery2("UPDATE quran_index SET myworks=? WHERE id=?",anywheresoftw
  };
 // Runs whether or not the upgrade branch ran.
 _summertime = _settings.GetInt("summer_time");
+_settings.Close();
 return "";
 }
 public static String  _insert_main_data(anywheresoftware.b4a.BA _ba,int _id,String _category,int _gid,String _title,String _text,int _orders,String _soundfilename,String _soundfilesize,String _soundreader) throws Exception{
@@ -410,16 +417,17 @@ return "";
 }
 public static String  _load_events(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+String _text = "";
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Relies on main's Hijri month and day already being set. Only the first matching event's text is
 // returned, or "" when none match.
 _cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM events WHERE month = ? AND days = ?",new String[]{BA.NumberToString(mostCurrent._main._hijrimonth),BA.NumberToString(mostCurrent._main._hijriday)})));
 if (_cur.getRowCount()>0) { 
 _cur.setPosition((int) (0));
-return _cur.GetString("text");
- }else {
-return "";
- }
+_text = _cur.GetString("text");
+ };
+_cur.Close();
+return _text;
 }
 public static anywheresoftware.b4a.sql.SQL.CursorWrapper  _load_events_in_month(anywheresoftware.b4a.BA _ba,int _month) throws Exception{
 return (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM events WHERE month = ?",new String[]{BA.NumberToString(_month)})));
@@ -446,6 +454,7 @@ _list.AddSingleLine2(BA.ObjectToCharSequence(_cur.GetString("title")),(Object)(_
  }
 };
  };
+_cur.Close();
 return "";
 }
 public static String  _load_main_category(anywheresoftware.b4a.BA _ba,String _category,anywheresoftware.b4a.objects.ListViewWrapper _list,String _search) throws Exception{
@@ -471,6 +480,7 @@ _list.AddSingleLine2(BA.ObjectToCharSequence(_cur.GetString("title")),(Object)(_
  }
 };
  };
+_cur.Close();
 return "";
 }
 public static anywheresoftware.b4a.sql.SQL.CursorWrapper  _load_messages_fromdb(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -521,6 +531,7 @@ _list.AddSingleLine2(BA.ObjectToCharSequence(_cur.GetString("title")),(Object)(_
  }
 };
  };
+_cur.Close();
 return "";
 }
 /**
@@ -540,6 +551,7 @@ _myitem.Put((Object)("title"),(Object)(_cur.GetString("title")));
 _myitem.Put((Object)("text"),(Object)(_cur.GetString("text")));
 _myitem.Put((Object)("sound_filename"),(Object)(_cur.GetString("sound_filename")));
 _myitem.Put((Object)("fav"),(Object)(_cur.GetString("fav")));
+_cur.Close();
 return _myitem;
 }
 /**
@@ -561,6 +573,7 @@ _myitem.Put((Object)("sound_filesize"),(Object)(_cur.GetString("sound_filesize")
 _myitem.Put((Object)("sound_reader"),(Object)(_cur.GetString("sound_reader")));
 _myitem.Put((Object)("fav"),(Object)(_cur.GetString("fav")));
 _myitem.Put((Object)("currentpos"),(Object)(_cur.GetString("currentpos")));
+_cur.Close();
 return _myitem;
 }
 /**
@@ -584,6 +597,7 @@ _myitem.Put((Object)("text"),(Object)(_cur.GetString("text")));
 _myitem.Put((Object)("jezaa"),(Object)(_cur.GetString("jezaa")));
 _myitem.Put((Object)("text2"),(Object)(_cur.GetString("text2")));
 _myitem.Put((Object)("sound_filename"),(Object)(_cur.GetString("sound_filename")));
+_cur.Close();
 return _myitem;
 }
 /**
@@ -606,6 +620,7 @@ _myitem.Put((Object)("text"),(Object)(_cur.GetString("text")));
 _myitem.Put((Object)("jezaa"),(Object)(_cur.GetString("jezaa")));
 _myitem.Put((Object)("text2"),(Object)(_cur.GetString("text2")));
 _myitem.Put((Object)("sound_filename"),(Object)(_cur.GetString("sound_filename")));
+_cur.Close();
 return _myitem;
 }
 public static String  _load_todyhekma(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -618,6 +633,7 @@ if (_cur.getRowCount()>0) {
 _cur.setPosition((int) (_nahj-1));
 _text = _cur.GetString("text");
  };
+_cur.Close();
 // Advance to the next saying, wrapping around after the last one
 _nahj = (int) (_nahj+1);
 _count = (int)(Double.parseDouble(_sqldb.ExecQuerySingleResult("SELECT count(*) FROM nahj")));
