@@ -701,6 +701,7 @@ _m.Put((Object)("source"),(Object)(_source));
 _items.Add((Object)(_m.getObject()));
  }
 };
+_cur.Close();
 return "";
 }
 // Called by downloadfile; appinstaller takes the file from DirDefaultExternal.
@@ -968,6 +969,7 @@ _images[(int) (_slot-1)].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4
  };
  }
 };
+_cur.Close();
 return "";
 }
 public static String  _panel_about_click() throws Exception{
@@ -1042,6 +1044,7 @@ mostCurrent._label_title_app_newupdates.setText(BA.ObjectToCharSequence(_cur.Get
 mostCurrent._edittext_app_newupdates.setText(BA.ObjectToCharSequence(_cur.GetString("text")));
 _showpanel(mostCurrent._panel_show_app_newupdates);
  };
+_cur.Close();
 mostCurrent._local_db._update_app_new_updates(mostCurrent.activityBA);
 return "";
 }
