@@ -264,6 +264,8 @@ public class masbaha extends Activity implements B4AActivity{
 	@Override
 	public void onDestroy() {
         super.onDestroy();
+        if (_mp != null && _mp.IsInitialized())
+            _mp.Release();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
 	}
