@@ -609,6 +609,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 mostCurrent._scrollview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edittext_text.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext_title.setText(BA.ObjectToCharSequence(""));
+_selectedfilepath = "";
+mostCurrent._button_chose_sound.setText(BA.ObjectToCharSequence("\u0627\u062e\u062a\u064a\u0627\u0631 \u0645\u0644\u0641 \u0635\u0648\u062a\u064a"));
 _showdbraws();
 return "";
 }
@@ -651,6 +653,7 @@ return "";
 }
 public static String  _button_edit_click() throws Exception{
 if ((_itemclikedid).equals("") == false) { 
+_closecursor();
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._local_db._mysqldb.ExecQuery2("SELECT * FROM myData WHERE id = ? ",new String[]{_itemclikedid}));
 // A row deleted meanwhile gives zero rows, and the form then stays closed.
 if (mostCurrent._cur.getRowCount()>0) { 
@@ -694,10 +697,17 @@ mostCurrent._edittext_text.setText(BA.ObjectToCharSequence(mostCurrent._clipboar
  };
 return "";
 }
+public static String  _closecursor() throws Exception{
+if (mostCurrent._cur.IsInitialized()) { 
+mostCurrent._cur.Close();
+ };
+return "";
+}
 public static String  _edittext_search_textchanged(String _old,String _new) throws Exception{
 int _i = 0;
 // Search matches titles containing the typed text, in every category regardless of the category
 // spinner; % and _ typed by the user act as LIKE wildcards.
+_closecursor();
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._local_db._mysqldb.ExecQuery2("SELECT * FROM myData WHERE title like ? ORDER BY orders ASC",new String[]{"%"+_new+"%"}));
 mostCurrent._listview1.Clear();
 if (mostCurrent._cur.getRowCount()>0) { 
@@ -868,6 +878,7 @@ int _i = 0;
 // Index 0 of _spinner_type is the no-filter entry and lists every row; any other entry filters on
 // an exact category match. Needs _spinner_type filled, which _activity_create does before its
 // first call.
+_closecursor();
 if ((mostCurrent._spinner_type.GetItem(mostCurrent._spinner_type.getSelectedIndex())).equals("\u0627\u0644\u062c\u0645\u064a\u0639")) { 
 mostCurrent._cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._local_db._mysqldb.ExecQuery("SELECT * FROM myData ORDER BY orders ASC"));
  }else {
