@@ -458,6 +458,7 @@ mostCurrent._scrollview_list.getPanel().AddView((android.view.View)(_lbl.getObje
  }
 };
 mostCurrent._scrollview_list.getPanel().setHeight((int) (_cur.getRowCount()*_rowheight));
+_cur.Close();
 return "";
 }
 public static String  _process_globals() throws Exception{
