@@ -346,6 +346,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("742008613","Error: "+_js._errormes
 break;
 
 case 20:
+_js._release();
 this.state = -1;
 break;
             }
@@ -579,6 +580,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("742074160","Error: "+_js._errormes
 break;
 
 case 25:
+_js._release();
 this.state = -1;
 break;
 }
@@ -740,6 +742,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("741943073","Error: "+_js._errormes
 break;
 
 case 18:
+_js._release();
 this.state = -1;
 break;
 }
