@@ -228,8 +228,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اكتمل التحميل."),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,_act,"DownloadFinish");
  };
-// The timeout timer is stopped on both outcomes.
+// The timeout and progress timers are stopped on both outcomes.
 _timertimeout.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_timerprogress.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _service_create() throws Exception{
@@ -240,6 +241,7 @@ _timerprogress.Initialize(processBA,"TimerProgress",(long) (500));
 return "";
 }
 public static String  _service_destroy() throws Exception{
+_timerprogress.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
@@ -265,10 +267,10 @@ if (_totalfilesize>0) {
 int _cursize = (int) (anywheresoftware.b4a.keywords.Common.File.Size(mostCurrent._main._rootfolder,_filepath));
 if (_cursize>0 && _totalfilesize>0) { 
 // Example: 250000 of 1000000 bytes written gives Round(25000000 / 1000000.0) = 25.
-_downloadedprogress = (int) (anywheresoftware.b4a.keywords.Common.Round((_cursize*100)/(double)_totalfilesize));
+_downloadedprogress = (int) (anywheresoftware.b4a.keywords.Common.Round((_cursize*100.0)/(double)_totalfilesize));
  };
-// The progress timer stops only at exactly 100; neither the stream-finish nor the timeout handler
-// stops it.
+// The progress timer stops here at exactly 100; the stream-finish, timeout and destroy handlers
+// also stop it.
 if (_downloadedprogress==100) { 
 _timerprogress.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
@@ -281,6 +283,7 @@ if (_totalfilesize==0) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("حدث خطأ أثناء الاتصال بالسيرفر، يرجى المحاولة لاحقاً."),anywheresoftware.b4a.keywords.Common.True);
 // Disabling here makes the failure callback fire once instead of every 10 s.
 _timertimeout.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_timerprogress.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,_act,"DownloadingFailed");
  };
 return "";
