@@ -90,6 +90,8 @@ DateTime.setDateFormat("dd/MM/yyyy");
 DateTime.setTimeFormat("HH:mm");
 
 String [] values;
+boolean tommorow = _istommorotimes;
+_istommorotimes = false;
 // Regex.Split takes a pattern, so the pipe is escaped; a bare "|" would match the empty string
 // everywhere.
 values = Regex.Split("\\|", Localtions);
@@ -120,7 +122,7 @@ values = Regex.Split("\\|", Localtions);
  // Computation is skipped when either coordinate is zero, and _prays and _prays24 keep their
  // previous contents.
  if((_verb_latitude!=Double.parseDouble("0")&&(_verb_longitude!=Double.parseDouble("0")))){
-	 if(_istommorotimes){
+	 if(tommorow){
 		 // The flag is cleared before computing so the next plain settings call goes back to
 		 // today's date.
 		 _istommorotimes = false;
