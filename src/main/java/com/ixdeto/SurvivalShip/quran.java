@@ -550,8 +550,10 @@ _sorasizeis = 0;
 _c = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._sqldb.ExecQuery2("SELECT * FROM quran_pages WHERE soraid = ? ",new String[]{BA.NumberToString(_mc.GetInt("soraid"))}))));
 // The count is the number of quran_pages rows that share this row's soraid.
 _sorasizeis = _c.getRowCount();
+_c.Close();
 _s = "اسم السورة : "+_mc.GetString("soraname")+"\n"+"رقم الصفحة : "+_mc.GetString("pagenum")+"\n"+"الصفحة : "+BA.NumberToString(_sorasizeis)+" / "+_mc.GetString("soraPage")+"\n"+_mc.GetString("jezaa");
  };
+_mc.Close();
 _mc = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _s2 = "";
 _mc = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._sqldb.ExecQuery2("SELECT * FROM quran_pages WHERE id = ? ",new String[]{BA.NumberToString(mostCurrent._local_db._quran_mark2)}))));
@@ -561,8 +563,10 @@ _c3 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _sorasizeis = 0;
 _c3 = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._sqldb.ExecQuery2("SELECT * FROM quran_pages WHERE soraid = ? ",new String[]{BA.NumberToString(_mc.GetInt("soraid"))}))));
 _sorasizeis = _c3.getRowCount();
+_c3.Close();
 _s2 = "اسم السورة : "+_mc.GetString("soraname")+"\n"+"رقم الصفحة : "+_mc.GetString("pagenum")+"\n"+"الصفحة : "+BA.NumberToString(_sorasizeis)+" / "+_mc.GetString("soraPage")+"\n"+_mc.GetString("jezaa");
  };
+_mc.Close();
 mostCurrent._label_mark1_details.setText(BA.ObjectToCharSequence(_s));
 mostCurrent._label_mark2_details.setText(BA.ObjectToCharSequence(_s2));
 _settheme();
@@ -658,7 +662,7 @@ _b = _bd.InputBox("اكتب رقم الجزء ",_ip,"اذهب","الغاء","",a
 if (_b==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // Accepts numbers strictly between 0 and 31. A fractional answer such as 2.5 is truncated to juz
 // 2.
-if (Double.parseDouble(_ip.getAnswer())>0 && Double.parseDouble(_ip.getAnswer())<31) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_ip.getAnswer()) && Double.parseDouble(_ip.getAnswer())>0 && Double.parseDouble(_ip.getAnswer())<31) { 
 _openjeza((int) (Double.parseDouble(_ip.getAnswer())));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("هناك خطأ في رقم الجزء المدخل"),anywheresoftware.b4a.keywords.Common.False);
@@ -694,7 +698,7 @@ _ip.setValidationCallback("");
 _b = _bd.InputBox("اكتب رقم الصفحة ",_ip,"اذهب","الغاء","",anywheresoftware.b4a.keywords.Common.Null,mostCurrent.activityBA);
 if (_b==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // Accepts numbers strictly between 0 and 605, that is pages 1 to 604, truncated to an int.
-if (Double.parseDouble(_ip.getAnswer())>0 && Double.parseDouble(_ip.getAnswer())<605) { 
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_ip.getAnswer()) && Double.parseDouble(_ip.getAnswer())>0 && Double.parseDouble(_ip.getAnswer())<605) { 
 _openspecificpage((int) (Double.parseDouble(_ip.getAnswer())));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("هناك خطأ في رقم الصفحة المدخل"),anywheresoftware.b4a.keywords.Common.False);
@@ -782,6 +786,7 @@ mostCurrent._label_seach_quran_count.setVisible(anywheresoftware.b4a.keywords.Co
 // This shows the number of matching page rows from the query, which can differ from the number of
 // entries listed.
 mostCurrent._label_seach_quran_count.setText(BA.ObjectToCharSequence(_c.getRowCount()));
+_c.Close();
 return "";
 }
 public static String  _downloadfilesfromto(int _fromid,int _toid) throws Exception{
@@ -912,6 +917,7 @@ mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_c.GetString("name
  }
 };
  };
+_c.Close();
 return "";
 }
 public static String  _edittext_searchforaya_enterpressed() throws Exception{
@@ -1187,6 +1193,7 @@ mostCurrent._view_page._recordid = _c.GetInt("id");
 mostCurrent._view_page._mode = "quran";
 _start_activity();
  };
+_c.Close();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -1230,6 +1237,7 @@ mostCurrent._windowname = "soraPages";
 };
  };
  };
+_c.Close();
 return "";
 }
 public static String  _showquranindex() throws Exception{
@@ -1267,6 +1275,7 @@ mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_c.GetString("name
  };
 mostCurrent._panel_allsoars.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel_mainbuttonpage.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_c.Close();
 return "";
 }
 public static String  _start_activity() throws Exception{
