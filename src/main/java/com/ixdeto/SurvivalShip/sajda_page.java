@@ -520,6 +520,7 @@ _prayersdone = _cur.GetString("prayers");
 // The count is stored as text and parsed through a double, so "3" and "3.0" both give 3. A
 // non-numeric value throws NumberFormatException out of this method.
 _prayerscounter = (int)(Double.parseDouble(_cur.GetString("praycount")));
+_cur.Close();
 _setfontsize();
 _settheme();
 return "";
