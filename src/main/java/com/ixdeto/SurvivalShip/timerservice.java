@@ -245,6 +245,7 @@ _update_main_notification(_getdayname(anywheresoftware.b4a.keywords.Common.DateT
 _nexttimetofire();
  };
  };
+_rs.Close();
 return "";
 }
 /**
@@ -277,6 +278,7 @@ _nexttimetofire();
  }
 };
  };
+_rs.Close();
 return "";
 }
 public static String  _checktime() throws Exception{
@@ -306,12 +308,14 @@ long _us = 0L;
 _rs = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sqldb.ExecQuery("SELECT * FROM timer WHERE item_date= '"+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+"' ORDER BY parsetime ASC LIMIT 1"))));
 if (_rs.getRowCount()==0) { 
 // With nothing left for today, the row with the smallest time of day is taken, whatever its date.
+_rs.Close();
 _rs = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sqldb.ExecQuery("SELECT * FROM timer ORDER BY parsetime ASC LIMIT 1"))));
  };
 if (_rs.getRowCount()>0) { 
 _rs.setPosition((int) (0));}
-else {return "";};
+else {_rs.Close();return "";};
 _parsetime = _rs.GetString("item_time24");
+_rs.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("759768846","selected ParseTime: "+_parsetime,anywheresoftware.b4a.keywords.Common.Colors.Red);
 if (_parsetime!= null && (_parsetime).equals("") == false) { 
 // am/pm markers in English or Arabic and all spaces are stripped first. The hour is then used as
@@ -414,6 +418,7 @@ _prayers_options = anywheresoftware.b4a.keywords.Common.Regex.Split("\\;",_praye
 _azan_options = anywheresoftware.b4a.keywords.Common.Regex.Split("\\;",_prayersazanoptions)[(int) (1)];
 _zekr_ayat = (double)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_rs.GetString("quran_ayat"))[(int) (1)]));
 _quranalzekr_time = (int) (_zekr_ayat);
+_rs.Close();
 // The ongoing notification is shown only when a location is set or a zekr time is configured.
 if ((_location).equals("0|0") == false || _quranalzekr_time>0) { 
 _shownotification(_getdayname(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+"   "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),"اضبط مواقيت الصلاة لتظهر هنا");
@@ -543,8 +548,10 @@ _rs = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjec
 if (_rs.getRowCount()>0) { 
 _rs.setPosition((int) (0));
 _update_main_notification(_getdayname(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_rs.GetString("item_date"))))+"  "+_rs.GetString("item_date"),_rs.GetString("title"),_rs.GetString("item_time"));
+_rs.Close();
 _nexttimetofire();
  }else {
+_rs.Close();
 // With no azan rows left, tomorrow's times are loaded. That path calls this method again once the
 // rows exist.
 _add_next_prayersday_times();
