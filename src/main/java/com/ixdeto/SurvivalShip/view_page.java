@@ -437,6 +437,8 @@ public void onWindowFocusChanged(boolean hasFocus) {
 	@Override
 	public void onDestroy() {
         super.onDestroy();
+        if (_mplayer != null && _mplayer.IsInitialized())
+            _mplayer.Release();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
 	}
@@ -576,7 +578,7 @@ _handled = anywheresoftware.b4a.keywords.Common.False;
 _handled = anywheresoftware.b4a.keywords.Common.False;
  };
 // Remember the reading position unless the text is almost finished
-if ((float) ((mostCurrent._scrollview_reading.getScrollPosition()*100f)/(double)(mostCurrent._edittext_reading.getHeight()-mostCurrent._scrollview_reading.getHeight()))<85f) { 
+if ((_mode).equals("text") && (float) ((mostCurrent._scrollview_reading.getScrollPosition()*100f)/(double)(mostCurrent._edittext_reading.getHeight()-mostCurrent._scrollview_reading.getHeight()))<85f) { 
 mostCurrent._local_db._update_main_data_currentpos(mostCurrent.activityBA,(int) (BA.ObjectToNumber(mostCurrent._map.Get((Object)("id")))),BA.NumberToString(mostCurrent._scrollview_reading.getScrollPosition()));
  };
 if (true) return _handled;
@@ -898,13 +900,13 @@ mostCurrent._button_active_speed_1.setTextColor(anywheresoftware.b4a.keywords.Co
 else if(_selectedcolor==2) { 
 mostCurrent._button_active_speed_2.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);}
-else if(_selectedcolor==5) { 
+else if(_selectedcolor==4) { 
 mostCurrent._button_active_speed_3.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);}
-else if(_selectedcolor==7) { 
+else if(_selectedcolor==6) { 
 mostCurrent._button_active_speed_4.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);}
-else if(_selectedcolor==9) { 
+else if(_selectedcolor==8) { 
 mostCurrent._button_active_speed_5.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);};
 return "";
