@@ -24,10 +24,10 @@ import java.net.URL;
 public class UploadFilePhp {
 	
 	/**
-	 * Static, so the last Initialize call sets the event prefix and BA for every instance.
+	 * Set per instance by Initialize, so each instance keeps its own event prefix and BA.
 	 */
-	private static String _eventName;
-	private static BA contextName;
+	private String _eventName;
+	private BA contextName;
 	/**
 	 * Static, so it holds only the most recently started upload; UploadKill disconnects that one,
 	 * and concurrent uploads overwrite each other's handle.
@@ -87,6 +87,8 @@ public class UploadFilePhp {
 		  // process, not just this one.
 		  HttpURLConnection.setFollowRedirects(false);
 		  String fileName=file.getName();
+		  DataOutputStream out = null;
+		  BufferedInputStream in = null;
 		  try {
 			 connection = (HttpURLConnection)new URL(url).openConnection();
 			 connection.setRequestMethod("POST");
@@ -111,14 +113,14 @@ public class UploadFilePhp {
 		     connection.setFixedLengthStreamingMode((int) requestLength);
 		     connection.connect();
 
-		     DataOutputStream out = new DataOutputStream(connection.getOutputStream());
+		     out = new DataOutputStream(connection.getOutputStream());
 		     out.writeBytes(stringData);
 		     out.flush();
 		     int bufferSize = 1024;
 		     byte[] buffer = new byte[bufferSize];
 		     int count = 0; 
 		     int step = 0;
-		     BufferedInputStream in = new BufferedInputStream(new FileInputStream(file));     
+		     in = new BufferedInputStream(new FileInputStream(file));     
 		     while((count = in.read(buffer)) != -1) {
 		        out.write(buffer,0,count);
 		        out.flush();
@@ -151,8 +153,11 @@ public class UploadFilePhp {
 		   contextName.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
 		}
 		finally {
+		      if (in != null) try { in.close(); } catch (Exception ignored) {}
+		      if (out != null) try { out.close(); } catch (Exception ignored) {}
 		      if (connection != null) {
 			    connection.disconnect();
+			    connection = null;
 			  }
 			  // This runs on success and on failure, so after an exception statusvisible is raised
 			  // false twice.
