@@ -45,6 +45,19 @@ public class LocalDbTest extends AppTestBase {
     }
 
     @Test
+    public void aWorkIsTickedOncePerItemAndSource() throws Exception {
+        main.initializeProcessGlobals();
+        BA ba = processBA();
+        local_db._initialize(ba);
+        local_db._add_work(ba, "five", 5, "10:00", "text");
+        local_db._add_work(ba, "one", 1, "10:01", "text"); // the first row's own id is 1
+        local_db._add_work(ba, "mine", 5, "10:02", "mydata"); // same id, other source
+        local_db._add_work(ba, "one", 1, "10:03", "text");
+        assertEquals(1, local_db._check_work_if_done(ba, 1, "text"));
+        assertEquals(1, local_db._check_work_if_done(ba, 5, "mydata"));
+    }
+
+    @Test
     public void prayerTimesForALocationInBothForms() throws Exception {
         main.initializeProcessGlobals();
         BA ba = processBA();
@@ -55,6 +68,8 @@ public class LocalDbTest extends AppTestBase {
         String dhuhr = prayerlib._prays24[2];
         prayerlib._check_prayers_tommorow_times(ba, "33.3|44.4", "0|0|0|0|0|0", "1|0|1|0|1|0");
         assertTrue(Math.abs(minutes(prayerlib._prays24[2]) - minutes(dhuhr)) <= 2);
+        assertFalse(prayerlib._istommorotimes);
+        prayerlib._check_prayers_tommorow_times(ba, "0|0", "0|0|0|0|0|0", "1|0|1|0|1|0"); // no location: the next call is for today
         assertFalse(prayerlib._istommorotimes);
     }
 

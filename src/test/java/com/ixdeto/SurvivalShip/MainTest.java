@@ -40,6 +40,15 @@ public class MainTest extends AppTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "land")
+    public void prayerTimesPanelIsCentredOnTheScreen() throws Exception {
+        main m = launchMain();
+        View p = (View) m._panel_prayertimes.getObject(), screen = (View) p.getParent();
+        assertEquals(screen.getWidth() / 2.0, p.getLeft() + p.getWidth() / 2.0, 1);
+        assertEquals(screen.getHeight() / 2.0, p.getTop() + p.getHeight() / 2.0, 1);
+    }
+
+    @Test
     public void aMenuItemOpensItsPage() throws Exception {
         // the Quran reminder's row, on the shipped localdb: it shows the placeholder page
         main m = launchMain();

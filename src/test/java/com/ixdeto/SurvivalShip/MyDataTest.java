@@ -142,6 +142,7 @@ public class MyDataTest extends AppTestBase {
         folder.mkdirs();
         new java.io.FileOutputStream(new java.io.File(folder, "a.mp3")).close();
         new java.io.FileOutputStream(new java.io.File(folder, "notes.txt")).close();
+        new java.io.FileOutputStream(new java.io.File(folder, "library.mp3")).close(); // "rar" in a sound's name
         my_data page = fromMenu(m, "إضافاتي");
         click(page._button_add);
         click(page._button_chose_sound);
@@ -161,6 +162,13 @@ public class MyDataTest extends AppTestBase {
         c.moveToFirst();
         assertEquals(path, c.getString(0));
         c.close();
+        // The next new entry starts without that sound.
+        click(page._button_add);
+        assertEquals("اختيار ملف صوتي", page._button_chose_sound.getText());
+        page._edittext_title.setText("بلا صوت");
+        page._edittext_text.setText("نص");
+        click(page._button_add_new);
+        assertEquals("", local_db._mysqldb.ExecQuerySingleResult("SELECT sound_filename FROM mydata WHERE title='بلا صوت'"));
     }
 
     /** Clicks the file manager row whose texts hold the name. */
@@ -192,6 +200,14 @@ public class MyDataTest extends AppTestBase {
         click(page._button_searcheverything);
         advance(200);
         assertEquals("العدد : 1", page._label_search_everywhere.getText());
+        click(page._label_titles); // neither box: nothing is searched
+        click(page._button_searcheverything);
+        advance(200);
+        assertEquals("العدد : 0", page._label_search_everywhere.getText());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(page._label_titles);
+        click(page._button_searcheverything);
+        advance(200);
         // Open a result; the header row opens nothing.
         shadowOf(list).performItemClick(0);
         idle();

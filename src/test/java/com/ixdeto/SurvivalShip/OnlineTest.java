@@ -189,10 +189,59 @@ public class OnlineTest extends AppTestBase {
         assertEquals("content", install.getData().getScheme());
         assertEquals("com.ixdeto.SurvivalShip.provider", install.getData().getAuthority());
     }
+    /** A 30 MB file as far as written, of 30 MB expected, in main's root folder. */
+    static void bigDownload(String name) throws Exception {
+        try (java.io.RandomAccessFile r = new java.io.RandomAccessFile(new java.io.File(main._rootfolder, name), "rw")) {
+            r.setLength(30000000);
+        }
+    }
+
+    @Test
+    public void aLargeDownloadShowsAHundredPercent() throws Exception {
+        launchMain();
+        bigDownload("SurvivalShip.apk");
+        downloadfile._filepath = "SurvivalShip.apk";
+        downloadfile._totalfilesize = 30000000;
+        downloadfile._timerprogress_tick();
+        assertEquals(100, downloadfile._downloadedprogress);
+        Robolectric.buildService(ourworks_appdownloader.class).create();
+        bigDownload("work1.apk");
+        ourworks_appdownloader._filepath = "work1.apk";
+        ourworks_appdownloader._totalfilesize = 30000000;
+        ourworks_appdownloader._timerprogress_tick();
+        assertEquals(100, ourworks_appdownloader._downloadedprogress);
+    }
+
     static final List<String> uploadEvents = Collections.synchronizedList(new ArrayList<String>());
 
     public static void _up_sendfile(String line) {
         uploadEvents.add(line);
+    }
+
+    static final List<String> hidden = Collections.synchronizedList(new ArrayList<String>());
+
+    public static void _up_statusvisible(boolean visible, String percent) {
+        if (!visible)
+            hidden.add(percent);
+    }
+
+    @Test
+    public void anUploadAnswersUnderItsOwnNameAndIsNotCancelledOnceDone() throws Exception {
+        serve("/upload.php", 200, "ok");
+        java.io.File f = new java.io.File(context().getCacheDir(), "note.txt");
+        java.nio.file.Files.write(f.toPath(), new byte[] {'a'});
+        uploadEvents.clear();
+        hidden.clear();
+        BA ba = new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.OnlineTest");
+        ba.loadHtSubs(OnlineTest.class);
+        ba.setActivityPaused(false);
+        com.jaldavik.uploadfilephp.UploadFilePhp up = new com.jaldavik.uploadfilephp.UploadFilePhp();
+        up.Initialize(ba, "up");
+        new com.jaldavik.uploadfilephp.UploadFilePhp().Initialize(ba, "other");
+        up.doFileUpload(ba, null, null, f.getPath(), base + "/upload.php");
+        waitUntil(() -> hidden.size() > 0);
+        up.UploadKill(ba);
+        assertEquals(List.of("ok"), uploadEvents);
     }
 
     @Test

@@ -101,10 +101,13 @@ public class QuranReaderTest extends AppTestBase {
     }
 
     @Test
-    public void opensAPageByNumberAndRefusesZeroAnd605() throws Exception {
+    public void opensAPageByNumberAndRefusesZero605AndText() throws Exception {
         startProcess();
         quran q = openQuran();
-        for (String wrong : new String[]{"0", "605"}) {
+        answerInput("");
+        click(q._button_gotojeza);
+        assertEquals("هناك خطأ في رقم الجزء المدخل", ShadowToast.getTextOfLatestToast());
+        for (String wrong : new String[]{"0", "605", "x"}) {
             answerInput(wrong);
             click(q._button_gotopage);
             assertEquals("هناك خطأ في رقم الصفحة المدخل", ShadowToast.getTextOfLatestToast());
@@ -204,6 +207,8 @@ public class QuranReaderTest extends AppTestBase {
         startProcess();
         view_page v = openReader("text", 7);
         click(v._button_active_speed_5);
+        click(v._button_text_speed);
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) v._button_active_speed_5.getObject()).getCurrentTextColor());
         advance(60000);
         assertEquals("تم ايقاف حركة النص", ShadowToast.getTextOfLatestToast());
         assertEquals("100%", v._label_scrolling_postion.getText());
@@ -226,6 +231,20 @@ public class QuranReaderTest extends AppTestBase {
         idle();
         assertEquals(Integer.parseInt(saved), (int) w._scrollview_reading.getScrollPosition());
         assertEquals("0", one("SELECT currentpos FROM Data WHERE id = ?", "7"));
+    }
+
+    @Test
+    public void leavingAQuranPageKeepsTheTextsSavedPosition() throws Exception {
+        startProcess();
+        exec("localdb", "UPDATE Data SET currentpos = 500 WHERE id = 7");
+        String text = one("SELECT text FROM Data WHERE id = 7");
+        page(7, 3, 50, 1, "آل عمران", text, text, "الجزء الثالث");
+        view_page v = openReader("quran", 7);
+        v._scrollview_reading.ScrollToNow(300);
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertEquals("500", one("SELECT currentpos FROM Data WHERE id = ?", "7"));
     }
 
     @Test

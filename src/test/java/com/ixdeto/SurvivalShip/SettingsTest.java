@@ -146,6 +146,18 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
+    public void aSavedSunriseAzanIsShownAndKeptOnTheNextSave() throws Exception {
+        localdb("UPDATE personal_settings SET location='33.3|44.4', prayers_azan='0|0|0|0|0|0;1|3|1|0|1|0'");
+        ShadowSettings.setCanDrawOverlays(true);
+        azansettings a = open(azansettings.class).get();
+        assertTrue(a._checkbox_prayer_sunrise.getChecked());
+        assertTrue(a._radiobutton_sunrise_azan3.getChecked());
+        click(a._button_prayer_save);
+        reload();
+        assertEquals("1|3|1|0|1|0", local_db._azan_options);
+    }
+
+    @Test
     public void summerTimeShiftsEveryOffsetByAnHourAndBack() throws Exception {
         azansettings a = open(azansettings.class).get();
         TextView[] labels = {a._label_fajr_mins.getObject(), a._label_sunrise_mins.getObject(), a._label_duhr_mins.getObject(),
