@@ -47,7 +47,7 @@ public class MyDataTest extends AppTestBase {
     }
 
     @Test
-    public void addRefuseEditDeleteListAndFindOwnEntries() throws Exception { // M1-M5, M8
+    public void addRefuseEditDeleteListAndFindOwnEntries() throws Exception {
         my_data page = fromMenu(launchMain(), "إضافاتي");
         ListView list = page._listview1.getObject();
         assertEquals("العدد : 0", page._label_count.getText());
@@ -65,7 +65,7 @@ public class MyDataTest extends AppTestBase {
         assertEquals("يرجى كتابة النص أولا", lastMessage());
         assertEquals(0, list.getAdapter().getCount());
 
-        // The text pasted from the clipboard (M8); clear empties it.
+        // The text pasted from the clipboard; clear empties it.
         ((android.content.ClipboardManager) context().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(android.content.ClipData.newPlainText("", "نص الدعاء"));
         click(page._button_clear);
@@ -120,7 +120,7 @@ public class MyDataTest extends AppTestBase {
     }
 
     @Test
-    public void openOwnEntryInTheReader() throws Exception { // M6
+    public void openOwnEntryInTheReader() throws Exception {
         main m = launchMain();
         exec("mydata", "INSERT INTO mydata (id,title,text,orders,category,sound_filename) VALUES (7,?,?,0,?,'')", "دعائي", "نص دعائي هنا", "دعاء");
         my_data page = fromMenu(m, "إضافاتي");
@@ -136,7 +136,7 @@ public class MyDataTest extends AppTestBase {
     }
 
     @Test
-    public void pickAnAudioFileThroughTheFileManager() throws Exception { // M7, FM1
+    public void pickAnAudioFileThroughTheFileManager() throws Exception {
         main m = launchMain();
         java.io.File folder = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "sounds");
         folder.mkdirs();
@@ -183,7 +183,7 @@ public class MyDataTest extends AppTestBase {
     }
 
     @Test
-    public void fullSearchOverTitlesAndTexts() throws Exception { // F1, F2
+    public void fullSearchOverTitlesAndTexts() throws Exception {
         main m = launchMain();
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (41,'dua',?,?,1)", "دُعَاءُ الْعَهْدِ", "اللّهُمَّ يَا مَنْ دَلَعَ لِسَانَ الصَّبَاحِ");
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (42,'zeara',?,?,1)", "زيارة", "لِسَانِ صِدْقٍ");
@@ -220,7 +220,7 @@ public class MyDataTest extends AppTestBase {
     }
 
     @Test
-    public void addListAndRemoveMyWorks() throws Exception { // L1-L4
+    public void addListAndRemoveMyWorks() throws Exception {
         main m = launchMain();
         exec("localdb", "INSERT INTO Data (id,category,title,text,orders) VALUES (51,'dua',?,?,1)", "دعاء كميل", "نص");
         exec("mydata", "INSERT INTO mydata (id,title,text,orders,category) VALUES (3,?,?,0,?)", "دعائي", "نص", "دعاء");

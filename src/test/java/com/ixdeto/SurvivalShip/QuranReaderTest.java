@@ -283,7 +283,7 @@ public class QuranReaderTest extends AppTestBase {
             assertEquals(body.length, downloadfile._totalfilesize);
             assertEquals(String.valueOf((char) 0xf04b), v._button_sound.getText());
 
-            // Q9: one sura from a URL that answers 404: after the 10 s timeout the partial file goes.
+            // One sura from a URL that answers 404: after the 10 s timeout the partial file goes.
             quran q = openQuran();
             click(q._button_downloadsora);
             answerNextDialog(AlertDialog.BUTTON_POSITIVE);
