@@ -805,8 +805,8 @@ _mysqldb.ExecNonQuery2("UPDATE mydata SET myworks=? WHERE id=?",anywheresoftware
  };
 return "";
 }
-public static String  _update_favorite(anywheresoftware.b4a.BA _ba,int _id,int _fav) throws Exception{
-_sqldb.ExecNonQuery2("UPDATE Data SET fav=? WHERE id=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{BA.NumberToString(_id),BA.NumberToString(_fav)}));
+public static String  _update_favorite(anywheresoftware.b4a.BA _ba,int _fav,int _id) throws Exception{
+_sqldb.ExecNonQuery2("UPDATE Data SET fav=? WHERE id=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{BA.NumberToString(_fav),BA.NumberToString(_id)}));
 return "";
 }
 /**
