@@ -90,6 +90,7 @@ DateTime.setDateFormat("dd/MM/yyyy");
 DateTime.setTimeFormat("HH:mm");
 
 String [] values;
+// The flag holds for this call only, so the next plain settings call goes back to today's date.
 boolean tommorow = _istommorotimes;
 _istommorotimes = false;
 // Regex.Split takes a pattern, so the pipe is escaped; a bare "|" would match the empty string
@@ -123,9 +124,6 @@ values = Regex.Split("\\|", Localtions);
  // previous contents.
  if((_verb_latitude!=Double.parseDouble("0")&&(_verb_longitude!=Double.parseDouble("0")))){
 	 if(tommorow){
-		 // The flag is cleared before computing so the next plain settings call goes back to
-		 // today's date.
-		 _istommorotimes = false;
 		_getprayerstimes(ba, _inputdate(ba,false,true,0,0,0));
 	 }
 	 else
