@@ -781,8 +781,8 @@ public static String  _fitword(anywheresoftware.b4a.objects.ButtonWrapper _b) th
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_b.getObject()));
 _jo.RunMethod("setMaxLines",new Object[]{(Object)(1)});
-// min 1, max the layout's size, step 1, in sp (TypedValue.COMPLEX_UNIT_SP = 2)
-_jo.RunMethod("setAutoSizeTextTypeUniformWithConfiguration",new Object[]{(Object)(1),(Object)((int) (_b.getTextSize())),(Object)(1),(Object)(2)});
+// min 1, max the layout's size, step 1, in sp
+_jo.RunMethod("setAutoSizeTextTypeUniformWithConfiguration",new Object[]{(Object)(1),(Object)((int) (_b.getTextSize())),(Object)(1),(Object)(android.util.TypedValue.COMPLEX_UNIT_SP)});
 return "";
 }
 public static String  _globals() throws Exception{
