@@ -134,7 +134,7 @@ public abstract class AppTestBase {
 
     /** Clicks the view and runs what the click posts. */
     static void click(anywheresoftware.b4a.objects.ViewWrapper<?> v) {
-        ((View) v.getObject()).performClick();
+        v.getObject().performClick();
         idle();
     }
 

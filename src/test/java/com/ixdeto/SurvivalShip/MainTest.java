@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -43,7 +42,7 @@ public class MainTest extends AppTestBase {
     @org.robolectric.annotation.Config(qualifiers = "land")
     public void prayerTimesPanelIsCentredOnTheScreen() throws Exception {
         main m = launchMain();
-        View p = (View) m._panel_prayertimes.getObject(), screen = (View) p.getParent();
+        View p = m._panel_prayertimes.getObject(), screen = (View) p.getParent();
         assertEquals(screen.getWidth() / 2.0, p.getLeft() + p.getWidth() / 2.0, 1);
         assertEquals(screen.getHeight() / 2.0, p.getTop() + p.getHeight() / 2.0, 1);
     }
@@ -81,7 +80,7 @@ public class MainTest extends AppTestBase {
         anywheresoftware.b4a.keywords.Common.CallSubDelayed(main.processBA, main.getObject(), "ApplySettings");
         idle();
         float density = context().getResources().getDisplayMetrics().density;
-        assertEquals(30 * density, ((TextView) m._label_hekam_text.getObject()).getTextSize(), 0.01);
+        assertEquals(30 * density, m._label_hekam_text.getObject().getTextSize(), 0.01);
         assertNotEquals(date, m._label_date_time.getText());
     }
 
@@ -96,7 +95,7 @@ public class MainTest extends AppTestBase {
         c.pause();
         azansettings a = openStarted(c.get());
         shadowOf((Application) context()).clearStartedServices();
-        ((View) a._button_prayer_save.getObject()).performClick();
+        a._button_prayer_save.getObject().performClick();
         idle();
         c.resume();
         idle();
@@ -114,7 +113,7 @@ public class MainTest extends AppTestBase {
         assertTrue(m._panel_show_app_newupdates.getVisible());
         assertEquals("newest", m._edittext_app_newupdates.getText());
         assertEquals("0", local_db._sqldb.ExecQuerySingleResult("SELECT show_updates_list FROM personal_settings"));
-        ((View) m._panel_show_app_newupdates.getObject()).performClick();
+        m._panel_show_app_newupdates.getObject().performClick();
         assertFalse(m._panel_show_app_newupdates.getVisible());
         assertFalse(launchMain()._panel_show_app_newupdates.getVisible());
     }

@@ -22,7 +22,7 @@ import java.io.File;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-/** sajda_page's counting jobs (SJ1, SJ3, SJ5, SJ6, SJ8) and the masbaha. */
+/** sajda_page's counting jobs and the masbaha. */
 public class PrayerHelpersTest extends AppTestBase {
 
     /** The process as main leaves it (globals, databases), then the page itself. */

@@ -128,7 +128,7 @@ public class QuranReaderTest extends AppTestBase {
         click(q._button_search);
         q._edittext_searchforaya.setText("الحمد");
         click(q._button_searchforaya);
-        ListView list = (ListView) q._listview_searched.getObject();
+        ListView list = q._listview_searched.getObject();
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("1", q._label_seach_quran_count.getText());
         list.performItemClick(list.getChildAt(0), 0, 0);
@@ -208,7 +208,7 @@ public class QuranReaderTest extends AppTestBase {
         view_page v = openReader("text", 7);
         click(v._button_active_speed_5);
         click(v._button_text_speed);
-        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) v._button_active_speed_5.getObject()).getCurrentTextColor());
+        assertEquals(android.graphics.Color.WHITE, v._button_active_speed_5.getObject().getCurrentTextColor());
         advance(60000);
         assertEquals("تم ايقاف حركة النص", ShadowToast.getTextOfLatestToast());
         assertEquals("100%", v._label_scrolling_postion.getText());
@@ -287,7 +287,7 @@ public class QuranReaderTest extends AppTestBase {
             quran q = openQuran();
             click(q._button_downloadsora);
             answerNextDialog(AlertDialog.BUTTON_POSITIVE);
-            ListView index = (ListView) q._listview1.getObject();
+            ListView index = q._listview1.getObject();
             // row 0 is the shipped placeholder's sura
             index.performItemClick(index.getChildAt(1), 1, 1);
             idle();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.BA;
 
-/** Settings page (S1-S7), azan settings (A2-A4, A7) and the prayer times computed from what they save (PL1). */
+/** Settings page, azan settings and the prayer times computed from what they save. */
 public class SettingsTest extends AppTestBase {
 
     /** Opens the page from main, as its menu does. */
