@@ -45,7 +45,7 @@ public static Timer _timertimeout;
 public static Timer _timerprogress;
 public static boolean _shownotification;
 public static String _url = "";
-public static File.OutputStreamWrapper _foldertarget;
+public static File.OutputStreamWrapper _targetstream;
 public static String _filepath = "";
 public static NotificationWrapper _notification1;
 public Common __c = null;
@@ -200,9 +200,9 @@ public static String  _hc_responsesuccess(OkHttpClientWrapper.OkHttpResponse _re
 // download.
 _totalfilesize = (int) (_response.getContentLength());
 _timertimeout.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-// Streams the body into _foldertarget and then raises Response_StreamFinish with the same job
+// Streams the body into _targetstream and then raises Response_StreamFinish with the same job
 // number.
-_response.GetAsynchronously(processBA,"Response",_foldertarget.getObject(),anywheresoftware.b4a.keywords.Common.True,_jobno);
+_response.GetAsynchronously(processBA,"Response",_targetstream.getObject(),anywheresoftware.b4a.keywords.Common.True,_jobno);
 return "";
 }
 
@@ -215,7 +215,7 @@ _timertimeout = new Timer();
 _timerprogress = new Timer();
 _shownotification = false;
 _url = "";
-_foldertarget = new File.OutputStreamWrapper();
+_targetstream = new File.OutputStreamWrapper();
 _filepath = "";
 _notification1 = new NotificationWrapper();
 return "";
@@ -254,7 +254,7 @@ return "";
 
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 OkHttpClientWrapper.OkHttpRequest _request = null;
-// A start without an initialized intent does nothing. _url, _foldertarget and _act must already be
+// A start without an initialized intent does nothing. _url, _targetstream and _act must already be
 // set before the service is started with one.
 if (_startingintent.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};

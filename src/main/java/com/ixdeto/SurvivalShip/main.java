@@ -659,7 +659,7 @@ _showpanel(mostCurrent._panel_downloading);
 mostCurrent._downloadfile._act = main.getObject();
 mostCurrent._downloadfile._url = _downloadnewversionurl;
 mostCurrent._downloadfile._filepath = "SurvivalShip.apk";
-mostCurrent._downloadfile._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_rootfolder,"SurvivalShip.apk",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._downloadfile._targetstream = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_rootfolder,"SurvivalShip.apk",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._downloadfile._shownotification = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._downloadfile.getObject()));
 return "";

@@ -458,7 +458,7 @@ _downloadname = mostCurrent._ourworks_downloader._getfilenamefromurl(_link);
 mostCurrent._ourworks_appdownloader._act = our_works.getObject();
 mostCurrent._ourworks_appdownloader._url = _link;
 mostCurrent._ourworks_appdownloader._filepath = _downloadname;
-mostCurrent._ourworks_appdownloader._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._rootfolder,_downloadname,false);
+mostCurrent._ourworks_appdownloader._targetstream = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._rootfolder,_downloadname,false);
 mostCurrent._label_downloadingtext.setText(BA.ObjectToCharSequence("جاري تحميل "+_downloadname+" ..."));
 mostCurrent._progressbar_downloader.setProgress(0);
 mostCurrent._panel_downloading.setVisible(true);

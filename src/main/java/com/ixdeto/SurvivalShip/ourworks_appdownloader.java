@@ -7,7 +7,7 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
 /**
- * Background service that downloads one file from _url into _foldertarget. It reports progress in
+ * Background service that downloads one file from _url into _targetstream. It reports progress in
  * _downloadedprogress and the result through subs called on _act. All state is static, so only one
  * download is tracked at a time, and a second start resets the counters of the first.
  */
@@ -149,11 +149,11 @@ public static int _downloadedprogress = 0;
 public static anywheresoftware.b4a.objects.Timer _timertimeout = null;
 public static anywheresoftware.b4a.objects.Timer _timerprogress = null;
 /**
- * _url and an opened _foldertarget must be set before starting. _filepath must name the same file
+ * _url and an opened _targetstream must be set before starting. _filepath must name the same file
  * under main's root folder, or progress cannot be measured.
  */
 public static String _url = "";
-public static anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _foldertarget = null;
+public static anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _targetstream = null;
 public static String _filepath = "";
 public b4a.example.dateutils _dateutils = null;
 public com.ixdeto.SurvivalShip.main _main = null;
@@ -204,7 +204,7 @@ _totalfilesize = (int) (_response.getContentLength());
 // _timertimeout_tick from reporting a failure later.
 _timertimeout.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // stream the response body into the target file
-_response.GetAsynchronously(processBA,"Response",(java.io.OutputStream)(_foldertarget.getObject()),anywheresoftware.b4a.keywords.Common.True,_taskid);
+_response.GetAsynchronously(processBA,"Response",(java.io.OutputStream)(_targetstream.getObject()),anywheresoftware.b4a.keywords.Common.True,_taskid);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -215,7 +215,7 @@ _downloadedprogress = (int) (0);
 _timertimeout = new anywheresoftware.b4a.objects.Timer();
 _timerprogress = new anywheresoftware.b4a.objects.Timer();
 _url = "";
-_foldertarget = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
+_targetstream = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _filepath = "";
 return "";
 }

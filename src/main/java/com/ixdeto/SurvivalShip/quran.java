@@ -837,8 +837,8 @@ mostCurrent._downloadfile._act = quran.getObject();
 mostCurrent._downloadfile._url = mostCurrent._main._onlinequranfolder+mostCurrent._main._quranreader+"/"+_filename;
 // The output stream is opened with append set to False, so an existing file of the same name is
 // overwritten. It is handed to the service along with the URL.
-mostCurrent._downloadfile._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._rootfolder,"/"+mostCurrent._main._downloadquranfolder+"/"+_filename,anywheresoftware.b4a.keywords.Common.False);
-// _act, _url and _foldertarget are all set above before the service starts.
+mostCurrent._downloadfile._targetstream = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._rootfolder,"/"+mostCurrent._main._downloadquranfolder+"/"+_filename,anywheresoftware.b4a.keywords.Common.False);
+// _act, _url and _targetstream are all set above before the service starts.
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._downloadfile.getObject()));
 mostCurrent._label_downloading.setText(BA.ObjectToCharSequence("0"));
 // The progress label restarts at "0" for each file, and the timer polls the file size every 500

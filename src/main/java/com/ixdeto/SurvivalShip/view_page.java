@@ -1015,7 +1015,7 @@ mostCurrent._downloadfile._url = _url+_filename;
 mostCurrent._downloadfile._filepath = _download_path;
 // Opens the target file with append false, so any earlier partial file is replaced. The stream is
 // handed to the download service through its fields, and this method does not close it.
-mostCurrent._downloadfile._foldertarget = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._rootfolder,"/"+_download_path,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._downloadfile._targetstream = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._main._rootfolder,"/"+_download_path,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._downloadfile.getObject()));
 mostCurrent._panel_downloading.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._downloadingtimerprogress.setEnabled(anywheresoftware.b4a.keywords.Common.True);
