@@ -53,22 +53,22 @@ public show_notificationwindow _show_notificationwindow = null;
 public starter _starter = null;
 public timerservice _timerservice = null;
 /**
- * The event name and delay go to the library unchanged; _delay is only widened to long, and zero
+ * The event name and duration go to the library unchanged; _duration is only widened to long, and zero
  * or negative values are not checked here.
  */
-public static String  _fade_in(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _delay) throws Exception{
+public static String  _fade_in(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _duration) throws Exception{
 giuseppe.salvi.icos.library.ICOSFadeAnimation _anim = null;
 _anim = new giuseppe.salvi.icos.library.ICOSFadeAnimation();
-_anim.FadeIn(_ba,_eventname,(long) (_delay));
+_anim.FadeIn(_ba,_eventname,(long) (_duration));
 _anim.StartAnim((android.view.View)(_v.getObject()));
 // Visibility is set as soon as the animation starts, not when it finishes.
 _v.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
-public static String  _fade_out(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _delay) throws Exception{
+public static String  _fade_out(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _duration) throws Exception{
 giuseppe.salvi.icos.library.ICOSFadeAnimation _anim1 = null;
 _anim1 = new giuseppe.salvi.icos.library.ICOSFadeAnimation();
-_anim1.FadeOut(_ba,_eventname,(long) (_delay));
+_anim1.FadeOut(_ba,_eventname,(long) (_duration));
 _anim1.StartAnim((android.view.View)(_v.getObject()));
 // The view is marked hidden as soon as the fade-out starts, not after it completes.
 _v.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -80,55 +80,55 @@ return "";
 public static String  _process_globals() throws Exception{
 return "";
 }
-public static String  _slide_fade_from_bottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _view_top,int _delay) throws Exception{
+public static String  _slide_fade_from_bottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _view_top,int _duration) throws Exception{
 giuseppe.salvi.icos.library.ICOSSlideAnimation _s = null;
 _s = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
 // The location goes to the library as given, unlike in _slide_to_bottom, where a distance is
 // worked out first.
-_s.SlideFadeFromBottom(_ba,_eventname,_views_location,(long) (_delay));
+_s.SlideFadeFromBottom(_ba,_eventname,_views_location,(long) (_duration));
 _s.StartAnim((android.view.View)(_v.getObject()));
 // The final top is set right after starting, so the layout position does not wait for the
 // animation to end.
 _v.setTop(_view_top);
 return "";
 }
-public static String  _slide_fade_from_left(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _left_location,int _delay) throws Exception{
+public static String  _slide_fade_from_left(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _left_location,int _duration) throws Exception{
 giuseppe.salvi.icos.library.ICOSSlideAnimation _s = null;
 _s = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
-_s.SlideFadeFromLeft(_ba,_eventname,_views_location,(long) (_delay));
+_s.SlideFadeFromLeft(_ba,_eventname,_views_location,(long) (_duration));
 _s.StartAnim((android.view.View)(_v.getObject()));
 _v.setLeft(_left_location);
 return "";
 }
-public static String  _slide_fade_from_right(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _left_location,int _delay) throws Exception{
+public static String  _slide_fade_from_right(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _left_location,int _duration) throws Exception{
 giuseppe.salvi.icos.library.ICOSSlideAnimation _s = null;
 _s = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
-_s.SlideFadeFromRight(_ba,_eventname,_views_location,(long) (_delay));
+_s.SlideFadeFromRight(_ba,_eventname,_views_location,(long) (_duration));
 _s.StartAnim((android.view.View)(_v.getObject()));
 _v.setLeft(_left_location);
 return "";
 }
-public static String  _slide_fade_to_bottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _view_top,int _delay) throws Exception{
+public static String  _slide_fade_to_bottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _view_top,int _duration) throws Exception{
 giuseppe.salvi.icos.library.ICOSSlideAnimation _s = null;
 _s = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
-_s.SlideFadeToBottom(_ba,_eventname,_views_location,(long) (_delay));
+_s.SlideFadeToBottom(_ba,_eventname,_views_location,(long) (_duration));
 _s.StartAnim((android.view.View)(_v.getObject()));
 _v.setTop(_view_top);
 return "";
 }
-public static String  _slide_from_bottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _view_top,int _delay) throws Exception{
+public static String  _slide_from_bottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _view_top,int _duration) throws Exception{
 giuseppe.salvi.icos.library.ICOSSlideAnimation _s = null;
 _s = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
-_s.SlideFromBottom(_ba,_eventname,_views_location,(long) (_delay));
+_s.SlideFromBottom(_ba,_eventname,_views_location,(long) (_duration));
 _s.StartAnim((android.view.View)(_v.getObject()));
 _v.setTop(_view_top);
 return "";
 }
-public static String  _slide_to_bottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _view_top,int _delay) throws Exception{
+public static String  _slide_to_bottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _eventname,int _views_location,int _view_top,int _duration) throws Exception{
 giuseppe.salvi.icos.library.ICOSSlideAnimation _s = null;
 _s = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
 // the slide distance is the full screen height less the given location
-_s.SlideFromTop(_ba,_eventname,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),_ba)-_views_location),(long) (_delay));
+_s.SlideFromTop(_ba,_eventname,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),_ba)-_views_location),(long) (_duration));
 _s.StartAnim((android.view.View)(_v.getObject()));
 _v.setTop(_view_top);
 return "";
