@@ -479,7 +479,6 @@ _search = mostCurrent._edittext_search.getText().trim();
 if (_category.equals("fav")) { 
 mostCurrent._local_db._load_favorites(mostCurrent.activityBA,mostCurrent._listview_items,_search);
  }else if(mostCurrent._showfavorites) { 
-// local_db's argument names are swapped: the category goes in _gid.
 mostCurrent._local_db._load_sub_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,"",_search,(int) (1));
  }else if(mostCurrent._gid.equals("")) { 
 mostCurrent._local_db._load_main_category(mostCurrent.activityBA,_category,mostCurrent._listview_items,_search);

@@ -499,26 +499,25 @@ public static anywheresoftware.b4a.sql.SQL.CursorWrapper  _load_shortcut_fromdb(
 return (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sqldb.ExecQuery("SELECT * FROM shortcuts")));
 }
 /**
- * The argument _gid is matched against the category column and _category against the gid column.
  * When _isfavorite is 1, the gid filter is dropped and favourites across the whole category are
  * listed instead.
  */
-public static String  _load_sub_category(anywheresoftware.b4a.BA _ba,String _gid,anywheresoftware.b4a.objects.ListViewWrapper _list,String _category,String _search,int _isfavorite) throws Exception{
+public static String  _load_sub_category(anywheresoftware.b4a.BA _ba,String _category,anywheresoftware.b4a.objects.ListViewWrapper _list,String _gid,String _search,int _isfavorite) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 int _k = 0;
 _list.Clear();
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 if ((_search).equals("")) { 
 if (_isfavorite==1) { 
-_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE category=? AND fav=?",new String[]{_gid,BA.NumberToString(_isfavorite)})));
+_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE category=? AND fav=?",new String[]{_category,BA.NumberToString(_isfavorite)})));
  }else {
-_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE category=? AND gid=?",new String[]{_gid,_category})));
+_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE category=? AND gid=?",new String[]{_category,_gid})));
  };
  }else {
 if (_isfavorite==1) { 
-_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE "+_replace_title_sql(_ba)+" like ? AND category=? AND fav=?",new String[]{"%"+_search+"%",_gid,BA.NumberToString(_isfavorite)})));
+_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE "+_replace_title_sql(_ba)+" like ? AND category=? AND fav=?",new String[]{"%"+_search+"%",_category,BA.NumberToString(_isfavorite)})));
  }else {
-_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE "+_replace_title_sql(_ba)+" like ? AND category=? AND gid=?",new String[]{"%"+_search+"%",_gid,_category})));
+_cur.setObject((android.database.Cursor)(_sqldb.ExecQuery2("SELECT * FROM Data WHERE "+_replace_title_sql(_ba)+" like ? AND category=? AND gid=?",new String[]{"%"+_search+"%",_category,_gid})));
  };
  };
 if (_cur.getRowCount()>0) { 
@@ -879,10 +878,9 @@ _sajda = _value;
 _sqldb.ExecNonQuery2("UPDATE personal_settings SET sajdh_sens_num = ? ",anywheresoftware.b4a.keywords.Common.ArrayToList(new int[]{_value}));
 return "";
 }
-public static String  _update_sajda_ptayercount(anywheresoftware.b4a.BA _ba,String _sajda,String _prays) throws Exception{
-// There is no WHERE, so every sajda_values row gets these values and today's date. The _sajda
-// parameter here shadows the static _sajda field.
-_sqldb.ExecNonQuery2("UPDATE sajda_values SET prayers = ?,praycount = ?, date = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{_sajda,_prays,anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())}));
+public static String  _update_sajda_ptayercount(anywheresoftware.b4a.BA _ba,String _prayers,String _praycount) throws Exception{
+// There is no WHERE, so every sajda_values row gets these values and today's date.
+_sqldb.ExecNonQuery2("UPDATE sajda_values SET prayers = ?,praycount = ?, date = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{_prayers,_praycount,anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())}));
 return "";
 }
 public static String  _update_shortcut_slot(anywheresoftware.b4a.BA _ba,int _slot,int _page) throws Exception{
