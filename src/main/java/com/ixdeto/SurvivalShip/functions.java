@@ -188,11 +188,11 @@ _text.Append(BA.ObjectToString(_entext.charAt(_i)));
 return _text.ToString();
 }
 public static String  _convert_number_from_entofa(anywheresoftware.b4a.BA _ba,String _entext) throws Exception{
-String[] _toarabic = null;
+String[] _topersian = null;
 anywheresoftware.b4a.keywords.StringBuilderWrapper _text = null;
 int _i = 0;
 // Same scheme as the Arabic-Indic version, with its own table of escape text.
-_toarabic = new String[]{"\\u06f0","\\u06f1","\\u06f2","\\u06f3","\\u06f4","\\u06f5","\\u06f6","\\u06f7","\\u06f8","\\u06f9"};
+_topersian = new String[]{"\\u06f0","\\u06f1","\\u06f2","\\u06f3","\\u06f4","\\u06f5","\\u06f6","\\u06f7","\\u06f8","\\u06f9"};
 _text = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _text.Initialize();
 {
@@ -201,7 +201,7 @@ final int limit4 = (int) (_entext.length()-1);
 _i = (int) (0) ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 if (anywheresoftware.b4a.keywords.Common.IsNumber(BA.ObjectToString(_entext.charAt(_i)))) { 
-_text.Append(_unescapeunicode(_ba,_toarabic[(int) (Double.parseDouble(BA.ObjectToString(_entext.charAt(_i))))]));
+_text.Append(_unescapeunicode(_ba,_topersian[(int) (Double.parseDouble(BA.ObjectToString(_entext.charAt(_i))))]));
  }else {
 _text.Append(BA.ObjectToString(_entext.charAt(_i)));
  };
@@ -257,7 +257,7 @@ _m = new String[]{"كانون الثاني","شباط","آذار","نيسان","
 return BA.NumberToString(_days)+" / "+_m[(int) (_months-1)]+" / "+BA.NumberToString(_years);
 }
 // Converts a Gregorian date to a Hijri date string and stores the Hijri month and day in main
-public static String  _convertfrommtoh(anywheresoftware.b4a.BA _ba,int _day,int _month,int _year,int _oneday,boolean _daybefore,boolean _showmonthnames) throws Exception{
+public static String  _convertfrommtoh(anywheresoftware.b4a.BA _ba,int _day,int _month,int _year,int _dayoffset,boolean _addoffset,boolean _showmonthnames) throws Exception{
 int _iday = 0;
 int _imonth = 0;
 int _iyear = 0;
@@ -275,8 +275,8 @@ if (_year<=0) {
 _year = anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow());};
 // The offset is added before conversion. The day number is linear in _day, so a sum past the month
 // end rolls into the next month, and a negative offset moves back.
-if ((_daybefore==anywheresoftware.b4a.keywords.Common.True)) { 
-_day = _day+_oneday;};
+if ((_addoffset==anywheresoftware.b4a.keywords.Common.True)) { 
+_day = _day+_dayoffset;};
 // dates up to 14 October 1582 use the Julian calendar
 if (_year<=1582 && (_year!=1582 || _month<=10) && (_year!=1582 || _month!=10 || _day<=14)) { 
 // Julian-calendar day number. Like the Gregorian branch, it ends with +1.
@@ -330,7 +330,7 @@ _r.RunMethod2("setText",_text2copy,BA.ObjectToString("java.lang.CharSequence"));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تم النسخ الى الذاكرة"),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public static String  _dateoftoday(anywheresoftware.b4a.BA _ba,long _date,int _offseten,boolean _showmonthnames) throws Exception{
+public static String  _dateoftoday(anywheresoftware.b4a.BA _ba,long _date,int _dayoffset,boolean _showmonthnames) throws Exception{
 String _result = "";
 String[] _namesofweeks = null;
 String _dayofweek = "";
@@ -350,13 +350,13 @@ _mounsts = new String[]{"كانون الثاني","شباط","آذار","نيس�
 if (_showmonthnames==anywheresoftware.b4a.keywords.Common.False) { 
 // True is passed, so the offset is always applied. Without names the Gregorian part is year /
 // month / day.
-_result = _dayofweek+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+_year+" / "+_month+" / "+_dayofmonth+"\n"+_convertfrommtoh(_ba,(int)(Double.parseDouble(_dayofmonth)),(int)(Double.parseDouble(_month)),(int)(Double.parseDouble(_year)),_offseten,anywheresoftware.b4a.keywords.Common.True,_showmonthnames);
+_result = _dayofweek+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+_year+" / "+_month+" / "+_dayofmonth+"\n"+_convertfrommtoh(_ba,(int)(Double.parseDouble(_dayofmonth)),(int)(Double.parseDouble(_month)),(int)(Double.parseDouble(_year)),_dayoffset,anywheresoftware.b4a.keywords.Common.True,_showmonthnames);
  }else {
-_result = _dayofweek+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+_dayofmonth+" / "+_mounsts[(int) (Double.parseDouble(_month)-1)]+" / "+_year+"\n"+_convertfrommtoh(_ba,(int)(Double.parseDouble(_dayofmonth)),(int)(Double.parseDouble(_month)),(int)(Double.parseDouble(_year)),_offseten,anywheresoftware.b4a.keywords.Common.True,_showmonthnames);
+_result = _dayofweek+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+_dayofmonth+" / "+_mounsts[(int) (Double.parseDouble(_month)-1)]+" / "+_year+"\n"+_convertfrommtoh(_ba,(int)(Double.parseDouble(_dayofmonth)),(int)(Double.parseDouble(_month)),(int)(Double.parseDouble(_year)),_dayoffset,anywheresoftware.b4a.keywords.Common.True,_showmonthnames);
  };
 // Repeats the conversion already inside _result in order to store the Hijri string in _hijridate.
 // This sets main's Hijri month and day once more.
-_hijridate = _convertfrommtoh(_ba,(int)(Double.parseDouble(_dayofmonth)),(int)(Double.parseDouble(_month)),(int)(Double.parseDouble(_year)),_offseten,anywheresoftware.b4a.keywords.Common.True,_showmonthnames);
+_hijridate = _convertfrommtoh(_ba,(int)(Double.parseDouble(_dayofmonth)),(int)(Double.parseDouble(_month)),(int)(Double.parseDouble(_year)),_dayoffset,anywheresoftware.b4a.keywords.Common.True,_showmonthnames);
 return _result;
 }
 public static String  _facebook(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -623,7 +623,7 @@ public static String  _setlabeltextsize(anywheresoftware.b4a.BA _ba,anywheresoft
 anywheresoftware.b4a.objects.StringUtils _su = null;
 float _currentsize = 0f;
 float _incsize = 0f;
-int _w = 0;
+int _h = 0;
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _lbl.setText(BA.ObjectToCharSequence(_txt));
 // Starts at size 72 and uses the resulting pixel size as the first step. Each round halves the
@@ -631,13 +631,13 @@ _lbl.setText(BA.ObjectToCharSequence(_txt));
 _currentsize = (float) (72.0);
 _lbl.setTextSize(_currentsize);
 _incsize = _lbl.getTextSize();
-_w = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_txt));
+_h = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_txt));
 // Loops until the step is at most 0.5 and the measured height fits the label.
-while (_incsize>0.5 || _w>_lbl.getHeight()) {
+while (_incsize>0.5 || _h>_lbl.getHeight()) {
 _incsize = (float) (_incsize/(double)2);
 // The height measured here belongs to the size set in the previous round.
-_w = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_txt));
-if (_w>_lbl.getHeight()) { 
+_h = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_txt));
+if (_h>_lbl.getHeight()) { 
 _lbl.setTextSize((float) (_lbl.getTextSize()-_incsize));
  }else {
 _lbl.setTextSize((float) (_lbl.getTextSize()+_incsize));
