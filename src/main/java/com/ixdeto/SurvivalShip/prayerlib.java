@@ -83,7 +83,7 @@ public class prayerlib
         throw new RuntimeException("Code module does not support this method.");
     }
 
-    public static String  _check_prayer_settings(BA ba, String Localtions,String Times,String azans) throws Exception{
+    public static String  _check_prayer_settings(BA ba, String location,String offsets,String azans) throws Exception{
 // Sets the process-wide date format that the DateParse calls further down rely on; _inputdate
 // builds strings in this same dd/MM/yyyy shape, so both must change together.
 DateTime.setDateFormat("dd/MM/yyyy");
@@ -91,19 +91,19 @@ DateTime.setTimeFormat("HH:mm");
 
 String [] values;
 // The flag holds for this call only, so the next plain settings call goes back to today's date.
-boolean tommorow = _istommorotimes;
+boolean tomorrow = _istommorotimes;
 _istommorotimes = false;
 // Regex.Split takes a pattern, so the pipe is escaped; a bare "|" would match the empty string
 // everywhere.
-values = Regex.Split("\\|", Localtions);
+values = Regex.Split("\\|", location);
  
  // Needs at least two fields; a shorter string throws before any prayer time is computed.
  _verb_latitude = Double.parseDouble(values[0]);
  _verb_longitude = Double.parseDouble(values[1]);
 
- values = Regex.Split("\\|", Times);
+ values = Regex.Split("\\|", offsets);
   // Each of the six offsets is parsed as a double and truncated, so "15.7" becomes 15 minutes.
-  // Times and azans both need six fields.
+  // The offsets and azans both need six fields.
   _fajr = (int) Double.parseDouble(values[0]);
   _sunrise = (int) Double.parseDouble(values[1]);
   _duhr = (int) Double.parseDouble(values[2]);
@@ -123,7 +123,7 @@ values = Regex.Split("\\|", Localtions);
  // Computation is skipped when either coordinate is zero, and _prays and _prays24 keep their
  // previous contents.
  if((_verb_latitude!=Double.parseDouble("0")&&(_verb_longitude!=Double.parseDouble("0")))){
-	 if(tommorow){
+	 if(tomorrow){
 		_getprayerstimes(ba, _inputdate(ba,false,true,0,0,0));
 	 }
 	 else
@@ -133,9 +133,9 @@ values = Regex.Split("\\|", Localtions);
 return "";
 }
 
-public static String  _check_prayers_tommorow_times(BA ba, String Localtions,String Times,String azans) throws Exception{
+public static String  _check_prayers_tommorow_times(BA ba, String location,String offsets,String azans) throws Exception{
 _istommorotimes =true;
-return _check_prayer_settings(ba, Localtions, Times, azans);	
+return _check_prayer_settings(ba, location, offsets, azans);	
 }
 
 
