@@ -27,10 +27,10 @@ public class UploadFilePhp {
 	 * Set per instance by Initialize, so each instance keeps its own event prefix and BA.
 	 */
 	private String _eventName;
-	private BA contextName;
+	private BA _ba;
 	/**
-	 * Static, so it holds only the most recently started upload; UploadKill disconnects that one,
-	 * and concurrent uploads overwrite each other's handle.
+	 * Static, so it holds only the most recently started upload, and null once an upload ends;
+	 * UploadKill disconnects that one, and concurrent uploads overwrite each other's handle.
 	 */
 	private static HttpURLConnection connection;
 	
@@ -43,25 +43,25 @@ public class UploadFilePhp {
 	public void Initialize(final BA ba,String eventName) {
 	   if (B4A_log) BA.Log("B4A log: Initialize UploadFile library");
 	   _eventName = eventName.toLowerCase(BA.cul);
-	   contextName= ba;
+	   _ba= ba;
 	   }
 	
-	public void doFileUpload(final BA ba,ProgressBar PB,TextView TV, String f_url,String URL) {
+	public void doFileUpload(final BA ba,ProgressBar PB,TextView TV, String filePath,String url) {
 		// The progress views are reset to 0 and made visible before the task starts.
 		if (PB!=null) SetB4progressBar(PB,0);
 		if (TV!=null) SetB4progressLabel(TV,0);
-		File return_file = new File(f_url);
-        new FileUpload(PB,TV,return_file, URL).execute();
+		File file = new File(filePath);
+        new FileUpload(PB,TV,file, url).execute();
 	}
 	
     public void UploadKill(final BA ba){
 	    try{
 		   if (B4A_log) BA.Log("B4A log: UploadKill");
-		   // Before any upload, connection is null; the exception is swallowed and no cancel
-		   // events are raised.
+		   // Before any upload and after one has ended, connection is null; the exception is
+		   // swallowed and no cancel events are raised.
 		   connection.disconnect();
-		   contextName.raiseEvent(this, _eventName +"_sendfile", "Upload Canceled");
-		   contextName.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");}
+		   _ba.raiseEvent(this, _eventName +"_sendfile", "Upload Canceled");
+		   _ba.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");}
 	    catch (Exception e) {}
     }
 		
@@ -71,8 +71,8 @@ public class UploadFilePhp {
 		private TextView Label;
 		private File file;
 		
-		public FileUpload(ProgressBar PB,TextView TV,File f,String link_file) {
-		   url = link_file;
+		public FileUpload(ProgressBar PB,TextView TV,File f,String url) {
+		   this.url = url;
 		   file = f;
 		   Progress_Bar=PB;
 		   Label=TV;
@@ -144,13 +144,13 @@ public class UploadFilePhp {
 	            // Blank lines are still appended to sb, but they raise no event.
 	            if (line.length()==0) continue;
 	            if (B4A_log) BA.Log(line);
-	            contextName.raiseEventFromUI(this, _eventName +"_sendfile", line);
+	            _ba.raiseEventFromUI(this, _eventName +"_sendfile", line);
 		     }
 		}
 		catch (Exception e) {
 		   if (B4A_log) BA.Log("B4A log: Exception!");
-		   contextName.raiseEventFromUI(this, _eventName +"_sendfile", "Error!");
-		   contextName.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
+		   _ba.raiseEventFromUI(this, _eventName +"_sendfile", "Error!");
+		   _ba.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
 		}
 		finally {
 		      if (in != null) try { in.close(); } catch (Exception ignored) {}
@@ -161,7 +161,7 @@ public class UploadFilePhp {
 			  }
 			  // This runs on success and on failure, so after an exception statusvisible is raised
 			  // false twice.
-			  contextName.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
+			  _ba.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
 			  if (B4A_log) BA.Log("B4A log: Disconnect!");
 		    }
 		    return null;
@@ -173,8 +173,8 @@ public class UploadFilePhp {
 			if (Progress_Bar!=null) SetB4progressBar(Progress_Bar,progress[0]);
 			if (Label!=null) SetB4progressLabel(Label,progress[0]);
 			String pr=String.valueOf(progress[0]);
-			contextName.raiseEvent(this, _eventName +"_statusupload", pr);
-			contextName.raiseEventFromUI(this, _eventName + "_statusvisible",true,pr);
+			_ba.raiseEvent(this, _eventName +"_statusupload", pr);
+			_ba.raiseEventFromUI(this, _eventName + "_statusvisible",true,pr);
 			}
 		
 		@Override
@@ -182,7 +182,7 @@ public class UploadFilePhp {
 			if (B4A_log) BA.Log("B4A log: End Upload");
 			if (Progress_Bar!=null) Progress_Bar.setVisibility(View.INVISIBLE);
 			if (Label!=null) Label.setVisibility(View.INVISIBLE);
-			contextName.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
+			_ba.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
 			}
 		
 		public void onCancel(DialogInterface dialog) {
@@ -190,7 +190,7 @@ public class UploadFilePhp {
 			 if (B4A_log) BA.Log("cancel");
 			 if (Progress_Bar!=null) Progress_Bar.setVisibility(View.INVISIBLE);
 			 if (Label!=null) Label.setVisibility(View.INVISIBLE);
-			 contextName.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
+			 _ba.raiseEventFromUI(this, _eventName + "_statusvisible",false,"");
 			}
 		}
 	
