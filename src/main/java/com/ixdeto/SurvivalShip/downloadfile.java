@@ -298,8 +298,8 @@ if (_filesize>0 && _totalfilesize>0) {
 // For example, 512000 bytes written of 1024000 expected gives Round(50.0) = 50.
 _downloadedprogress = (int) (anywheresoftware.b4a.keywords.Common.Round((double)_filesize*100/(double)_totalfilesize));
  };
-// Polling stops only at exactly 100. While the file is shorter than the expected size, the timer
-// keeps running.
+// Polling stops here at exactly 100; _download_failed also stops it. While the file is shorter than
+// the expected size, the timer keeps running.
 if (_downloadedprogress==100) { 
 _timerprogress.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
