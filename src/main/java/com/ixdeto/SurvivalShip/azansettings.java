@@ -1552,7 +1552,7 @@ return "";
  */
 public static String  _loadsettingswindow() throws Exception{
 String[] _t1 = null;
-String[] _localdb = null;
+String[] _parts = null;
 String[] _azan = null;
 // location is stored as "latitude|longitude"
 _t1 = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",mostCurrent._local_db._location);
@@ -1564,9 +1564,9 @@ if (mostCurrent._local_db._summertime==1) {
 mostCurrent._checkbox_summer_time.setChecked(anywheresoftware.b4a.keywords.Common.True);
  };
 // prayer options are stored as "offsets;azan choices", each part separated by "|"
-_localdb = anywheresoftware.b4a.keywords.Common.Regex.Split("\\;",mostCurrent._local_db._prayersazanoptions);
-_t1 = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_localdb[(int) (0)]);
-_azan = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_localdb[(int) (1)]);
+_parts = anywheresoftware.b4a.keywords.Common.Regex.Split("\\;",mostCurrent._local_db._prayersazanoptions);
+_t1 = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_parts[(int) (0)]);
+_azan = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",_parts[(int) (1)]);
 mostCurrent._label_fajr_mins.setText(BA.ObjectToCharSequence(_t1[(int) (0)]));
 mostCurrent._label_sunrise_mins.setText(BA.ObjectToCharSequence(_t1[(int) (1)]));
 mostCurrent._label_duhr_mins.setText(BA.ObjectToCharSequence(_t1[(int) (2)]));

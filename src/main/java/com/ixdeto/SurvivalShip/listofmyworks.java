@@ -533,51 +533,51 @@ _timer_delayfunction.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _button_showchoosedlist_click() throws Exception{
-anywheresoftware.b4a.sql.SQL.CursorWrapper _cur_quran = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 mostCurrent._listview_results.Clear();
-_cur_quran = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The three queries fill one list from two databases. The suffix after the bar records which table
 // and handle a row came from, for the delete step.
-_cur_quran = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._sqldb.ExecQuery("SELECT * FROM quran_index WHERE myworks=1 ORDER BY id ASC"))));
-if (_cur_quran.getRowCount()>0) { 
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._sqldb.ExecQuery("SELECT * FROM quran_index WHERE myworks=1 ORDER BY id ASC"))));
+if (_cur.getRowCount()>0) { 
 {
 final int step5 = 1;
-final int limit5 = (int) (_cur_quran.getRowCount()-1);
+final int limit5 = (int) (_cur.getRowCount()-1);
 // With step 1 and a limit of rowCount - 1, this visits rows 0..n-1. The step < 0 branch never
 // applies.
 for (int _r = (int) (0) ; (step5 > 0 && _r <= limit5) || (step5 < 0 && _r >= limit5); _r = ((int)(0 + _r + step5)) ) {
-_cur_quran.setPosition(_r);
-mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence(_cur_quran.GetString("name")),(Object)(_cur_quran.GetString("fromid")+"|quran"));
+_cur.setPosition(_r);
+mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence(_cur.GetString("name")),(Object)(_cur.GetString("fromid")+"|quran"));
  }
 };
  };
-_cur_quran.Close();
-_cur_quran = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cur_quran = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._sqldb.ExecQuery("SELECT * FROM data WHERE myworks=1 ORDER BY id ASC"))));
-if (_cur_quran.getRowCount()>0) { 
+_cur.Close();
+_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._sqldb.ExecQuery("SELECT * FROM data WHERE myworks=1 ORDER BY id ASC"))));
+if (_cur.getRowCount()>0) { 
 {
 final int step12 = 1;
-final int limit12 = (int) (_cur_quran.getRowCount()-1);
+final int limit12 = (int) (_cur.getRowCount()-1);
 for (int _r = (int) (0) ; (step12 > 0 && _r <= limit12) || (step12 < 0 && _r >= limit12); _r = ((int)(0 + _r + step12)) ) {
-_cur_quran.setPosition(_r);
-mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence(_cur_quran.GetString("title")),(Object)(_cur_quran.GetString("id")+"|text"));
+_cur.setPosition(_r);
+mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence(_cur.GetString("title")),(Object)(_cur.GetString("id")+"|text"));
  }
 };
  };
-_cur_quran.Close();
-_cur_quran = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cur_quran = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._mysqldb.ExecQuery("SELECT * FROM mydata WHERE myworks=1 ORDER BY id ASC"))));
-if (_cur_quran.getRowCount()>0) { 
+_cur.Close();
+_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._local_db._mysqldb.ExecQuery("SELECT * FROM mydata WHERE myworks=1 ORDER BY id ASC"))));
+if (_cur.getRowCount()>0) { 
 {
 final int step19 = 1;
-final int limit19 = (int) (_cur_quran.getRowCount()-1);
+final int limit19 = (int) (_cur.getRowCount()-1);
 for (int _r = (int) (0) ; (step19 > 0 && _r <= limit19) || (step19 < 0 && _r >= limit19); _r = ((int)(0 + _r + step19)) ) {
-_cur_quran.setPosition(_r);
-mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence(_cur_quran.GetString("title")),(Object)(_cur_quran.GetString("id")+"|mydata"));
+_cur.setPosition(_r);
+mostCurrent._listview_results.AddSingleLine2(anywheresoftware.b4a.keywords.Common.ObjectToCharSequence(_cur.GetString("title")),(Object)(_cur.GetString("id")+"|mydata"));
  }
 };
  };
-_cur_quran.Close();
+_cur.Close();
 mostCurrent._panel_result.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }

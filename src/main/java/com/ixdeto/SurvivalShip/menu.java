@@ -234,9 +234,9 @@ return "";
  * position here comes from its current width.
  */
 public static String  _listviewproperties(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ListViewWrapper _lv) throws Exception{
-int _dxx = 0;
+int _iconsize = 0;
  // Icon size; the icon sits at the right edge and the label takes the remaining width
-_dxx = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),_ba);
+_iconsize = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),_ba);
 _lv.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _lv.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),_ba));
 _lv.getTwoLinesAndBitmap().Label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Regular.ttf"));
@@ -248,9 +248,9 @@ _lv.getTwoLinesAndBitmap().Label.setGravity(anywheresoftware.b4a.keywords.Common
 _lv.getTwoLinesAndBitmap().Label.setLeft((int) (0));
 // The label gets what is left after the icon and a 5%x margin. On a 1000 px screen with a 700 px
 // list: 700 - 80 - 50 = 570 px.
-_lv.getTwoLinesAndBitmap().Label.setWidth((int) (_lv.getWidth()-_dxx-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),_ba)));
+_lv.getTwoLinesAndBitmap().Label.setWidth((int) (_lv.getWidth()-_iconsize-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),_ba)));
 _lv.getTwoLinesAndBitmap().Label.setHeight(_lv.getTwoLinesAndBitmap().getItemHeight());
-_lv.getTwoLinesAndBitmap().ImageView.setWidth(_dxx);
+_lv.getTwoLinesAndBitmap().ImageView.setWidth(_iconsize);
 _lv.getTwoLinesAndBitmap().ImageView.setHeight(_lv.getTwoLinesAndBitmap().ImageView.getWidth());
 // The icon is square and sits 1%x from the right edge. With the numbers above: left = 700 - 80 -
 // 10 = 610.

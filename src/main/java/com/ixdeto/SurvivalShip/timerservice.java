@@ -181,13 +181,13 @@ public com.ixdeto.SurvivalShip.starter _starter = null;
  * Replaces all azan rows with tomorrow's times. Rows of any other mode are left alone.
  */
 public static String  _add_next_prayersday_times() throws Exception{
-long _tmallo = 0L;
+long _tomorrow = 0L;
 int _i = 0;
 long _parsetime = 0L;
 mostCurrent._prayerlib._check_prayers_tommorow_times(processBA,_location,_prayers_options,_azan_options);
 _sqldb.ExecNonQuery2("DELETE FROM timer WHERE mode=? ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"azan"}));
 // the entries are stored for tomorrow's date
-_tmallo = anywheresoftware.b4a.keywords.Common.DateTime.Add(anywheresoftware.b4a.keywords.Common.DateTime.getNow(),(int) (0),(int) (0),(int) (1));
+_tomorrow = anywheresoftware.b4a.keywords.Common.DateTime.Add(anywheresoftware.b4a.keywords.Common.DateTime.getNow(),(int) (0),(int) (0),(int) (1));
 {
 final int step10 = 1;
 final int limit10 = (int) (mostCurrent._prayerlib._prays24.length-1);
@@ -196,7 +196,7 @@ for (_i = (int) (0); (step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit
 // uses the same rule.
 if (_i!=3 && _i!=4 && _i!=6) { 
 _parsetime = mostCurrent._functions._parsestringtolong(processBA,mostCurrent._prayerlib._prays24[_i]);
-_sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"azan",_getprayername(_i),anywheresoftware.b4a.keywords.Common.DateTime.Date(_tmallo),mostCurrent._prayerlib._prays[_i],mostCurrent._prayerlib._prays24[_i],BA.NumberToString(_parsetime),_azan_options}));
+_sqldb.ExecNonQuery2("INSERT INTO timer (mode,title,item_date,item_time,item_time24,parsetime,options) VALUES (?,?,?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"azan",_getprayername(_i),anywheresoftware.b4a.keywords.Common.DateTime.Date(_tomorrow),mostCurrent._prayerlib._prays[_i],mostCurrent._prayerlib._prays24[_i],BA.NumberToString(_parsetime),_azan_options}));
  };
  }
 };
@@ -303,7 +303,7 @@ int _hr = 0;
 int _min = 0;
 long _timetocheck = 0L;
 int _hours = 0;
-long _us = 0L;
+long _restms = 0L;
 // schedules the next start of this service at the earliest pending timer entry
 _rs = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sqldb.ExecQuery("SELECT * FROM timer WHERE item_date= '"+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+"' ORDER BY parsetime ASC LIMIT 1"))));
 if (_rs.getRowCount()==0) { 
@@ -330,11 +330,11 @@ if (_timetocheck<anywheresoftware.b4a.keywords.Common.DateTime.getNow()) {
 _timetocheck = anywheresoftware.b4a.keywords.Common.DateTime.Add(_timetocheck,(int) (0),(int) (0),(int) (1));};
 // whole hours and remaining whole minutes until the entry
 _hours = (int) (anywheresoftware.b4a.keywords.Common.Floor((_timetocheck-anywheresoftware.b4a.keywords.Common.DateTime.getNow())/(double)3600000));
-_us = (long) (_timetocheck-anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_hours*3600000L);
+_restms = (long) (_timetocheck-anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_hours*3600000L);
 // The leftover seconds round up to a whole minute, so the alarm falls within the entry's minute. For
 // example, 14:05 seen at 13:20:30 gives 0 hours and 45 minutes (14:05:30). The last argument lets
 // the alarm fire while the device sleeps.
-anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"TimerService",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_hours*60*60*1000+(int)(anywheresoftware.b4a.keywords.Common.Ceil(_us/(double)60000))*60*1000),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,"TimerService",anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_hours*60*60*1000+(int)(anywheresoftware.b4a.keywords.Common.Ceil(_restms/(double)60000))*60*1000),anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }

@@ -45,7 +45,7 @@ public class view_page extends Activity implements B4AActivity{
 /**
  * Pixels added to the scroll position on each scrolling timer tick.
  */
-public static int _scrollinginterval = 0;
+public static int _scrollingstep = 0;
 public static boolean _isleftmenuopend = false;
 public static boolean _isnightreading = false;
 public static int _totatlefilesize = 0;
@@ -499,18 +499,18 @@ public static void initializeProcessGlobals() {
             }
     
        }
-public static String  _active_scrolling_timer(int _perl) throws Exception{
+public static String  _active_scrolling_timer(int _step) throws Exception{
 // Marks auto-scroll as active, so later page changes restart it through the delay timer.
 _isscrollingtimeractived = anywheresoftware.b4a.keywords.Common.True;
 _scrollingtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // Stored per mode: quran mode and the other modes each keep their own speed in local_db.
-_scrollinginterval = _perl;
+_scrollingstep = _step;
 if ((_mode).equals("quran")) { 
-mostCurrent._local_db._update_autoscroll(mostCurrent.activityBA,"quran",_perl);
-mostCurrent._local_db._viewpage_quranscrollingtimer = _perl;
+mostCurrent._local_db._update_autoscroll(mostCurrent.activityBA,"quran",_step);
+mostCurrent._local_db._viewpage_quranscrollingtimer = _step;
  }else {
-mostCurrent._local_db._update_autoscroll(mostCurrent.activityBA,"",_perl);
-mostCurrent._local_db._viewpage_scrollingtimer = _perl;
+mostCurrent._local_db._update_autoscroll(mostCurrent.activityBA,"",_step);
+mostCurrent._local_db._viewpage_scrollingtimer = _step;
  };
 mostCurrent._panel_scrolling_speed.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (_isleftmenuopend) { 
@@ -520,7 +520,7 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("view_ui",mostCurrent.activityBA);
-// A 35 ms tick together with the per-tick step in _scrollinginterval sets the auto-scroll speed.
+// A 35 ms tick together with the per-tick step in _scrollingstep sets the auto-scroll speed.
 _scrollingtimer.Initialize(processBA,"ScrollingTimer",(long) (35));
 // Delay before auto-scroll resumes after a page change.
 _delayscrollingtimer.Initialize(processBA,"DelayScrollingTimer",(long) (4000));
@@ -577,7 +577,7 @@ _handled = anywheresoftware.b4a.keywords.Common.False;
  }else {
 _handled = anywheresoftware.b4a.keywords.Common.False;
  };
-// Remember the reading position unless the text is almost finished
+// Remember a text's reading position unless it is almost finished (a Quran page keeps none)
 if ((_mode).equals("text") && (float) ((mostCurrent._scrollview_reading.getScrollPosition()*100f)/(double)(mostCurrent._edittext_reading.getHeight()-mostCurrent._scrollview_reading.getHeight()))<85f) { 
 mostCurrent._local_db._update_main_data_currentpos(mostCurrent.activityBA,(int) (BA.ObjectToNumber(mostCurrent._map.Get((Object)("id")))),BA.NumberToString(mostCurrent._scrollview_reading.getScrollPosition()));
  };
@@ -609,7 +609,7 @@ public static String  _button_automove_click() throws Exception{
 if (_scrollingtimer.getEnabled()==anywheresoftware.b4a.keywords.Common.False) { 
 _scrollingtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // Resumes with the last chosen step and persists it again.
-_active_scrolling_timer(_scrollinginterval);
+_active_scrolling_timer(_scrollingstep);
  }else {
 _scrollingtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Stopping also cancels a pending delayed restart and clears the active flag, so a page change
@@ -620,11 +620,11 @@ _isscrollingtimeractived = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _button_automove_longclick() throws Exception{
-ICOSSlideAnimation _i = null;
-_change_button_fontcolor(_scrollinginterval);
-_i = new ICOSSlideAnimation();
-_i.SlideFadeFromBottom(mostCurrent.activityBA,"",mostCurrent._panel_scrolling_speed.getTop(),(long) (250));
-_i.StartAnim((android.view.View)(mostCurrent._panel_scrolling_speed.getObject()));
+ICOSSlideAnimation _slide = null;
+_change_button_fontcolor(_scrollingstep);
+_slide = new ICOSSlideAnimation();
+_slide.SlideFadeFromBottom(mostCurrent.activityBA,"",mostCurrent._panel_scrolling_speed.getTop(),(long) (250));
+_slide.StartAnim((android.view.View)(mostCurrent._panel_scrolling_speed.getObject()));
 mostCurrent._panel_scrolling_speed.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -887,26 +887,26 @@ _update_fontsize();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062d\u062c\u0645 \u0627\u0644\u062e\u0637: "+BA.NumberToString(mostCurrent._edittext_reading.getTextSize())),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public static String  _change_button_fontcolor(int _selectedcolor) throws Exception{
+public static String  _change_button_fontcolor(int _step) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _scrollingbuttonscolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (255),(int) (255),(int) (255)));
 // Resets all five speed buttons to the inactive style, then inverts the one that matches
-// _selectedcolor. Any other value leaves all five inactive.
-if (_selectedcolor==1) { 
+// _step. Any other value leaves all five inactive.
+if (_step==1) { 
 mostCurrent._button_active_speed_1.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);}
-else if(_selectedcolor==2) { 
+else if(_step==2) { 
 mostCurrent._button_active_speed_2.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);}
-else if(_selectedcolor==4) { 
+else if(_step==4) { 
 mostCurrent._button_active_speed_3.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);}
-else if(_selectedcolor==6) { 
+else if(_step==6) { 
 mostCurrent._button_active_speed_4.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);}
-else if(_selectedcolor==8) { 
+else if(_step==8) { 
 mostCurrent._button_active_speed_5.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 mostCurrent._button_active_speed_5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);};
 return "";
@@ -1034,7 +1034,7 @@ mostCurrent._scrollview_reading = new anywheresoftware.b4a.objects.ScrollViewWra
 mostCurrent._label_title = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_masbaha = new anywheresoftware.b4a.objects.LabelWrapper();
 _masbahacounter = 0;
-_scrollinginterval = 0;
+_scrollingstep = 0;
 mostCurrent._label_scrolling_postion = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._button_fav = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button_sound = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -1296,7 +1296,7 @@ mostCurrent._label_title.setTextColor(mostCurrent._local_db._color_text);
 mostCurrent._edittext_reading.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("font_"+BA.NumberToString(mostCurrent._local_db._fontnum_text)+".ttf"));
 mostCurrent._edittext_reading.setTextColor(mostCurrent._local_db._color_text);
 mostCurrent._edittext_reading.setTextSize((float) (mostCurrent._local_db._fontsize_text));
-_scrollinginterval = mostCurrent._local_db._viewpage_scrollingtimer;
+_scrollingstep = mostCurrent._local_db._viewpage_scrollingtimer;
 mostCurrent._label_font_num.setText(BA.ObjectToCharSequence(mostCurrent._local_db._fontnum_text));
 // Text and mydata modes offer options 1 to 3. Only quran mode adds option 4.
 mostCurrent._listview_copy_options.AddSingleLine2(BA.ObjectToCharSequence("\u0646\u0633\u062e \u0627\u0644\u0646\u0635"),(Object)(1));
@@ -1344,7 +1344,7 @@ mostCurrent._imageview_background.setBitmap(anywheresoftware.b4a.keywords.Common
 mostCurrent._edittext_reading.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("font_"+BA.NumberToString(mostCurrent._local_db._fontnum_quran)+".ttf"));
 mostCurrent._edittext_reading.setTextColor(mostCurrent._local_db._color_quran);
 mostCurrent._edittext_reading.setTextSize((float) (mostCurrent._local_db._fontsize_quran));
-_scrollinginterval = mostCurrent._local_db._viewpage_quranscrollingtimer;
+_scrollingstep = mostCurrent._local_db._viewpage_quranscrollingtimer;
 mostCurrent._label_font_num.setText(BA.ObjectToCharSequence(mostCurrent._local_db._fontnum_quran));
 mostCurrent._button_masbaha.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label_masbaha.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._label_masbaha.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)));
@@ -1432,9 +1432,9 @@ mostCurrent._button_active_speed_5.setTextColor(anywheresoftware.b4a.keywords.Co
 return "";
 }
 public static String  _scrollingtimer_tick() throws Exception{
-// _scrollinginterval is the pixel step per 35 ms tick. Example: speed 4 moves about 114 px per
+// _scrollingstep is the pixel step per 35 ms tick. Example: speed 4 moves about 114 px per
 // second.
-mostCurrent._scrollview_reading.ScrollToNow(mostCurrent._scrollview_reading.getScrollPosition()+_scrollinginterval);
+mostCurrent._scrollview_reading.ScrollToNow(mostCurrent._scrollview_reading.getScrollPosition()+_scrollingstep);
 // Auto-scroll stops once the position reaches the bottom, that is, text height minus viewport
 // height.
 if (mostCurrent._scrollview_reading.getScrollPosition()==mostCurrent._edittext_reading.getHeight()-mostCurrent._scrollview_reading.getHeight()) { 
@@ -1509,19 +1509,19 @@ mostCurrent._functions._sharesoundfile(mostCurrent.activityBA,BA.ObjectToString(
 return "";
 }
 public static String  _showhideleftmenu(boolean _show) throws Exception{
-ICOSSlideAnimation _i = null;
+ICOSSlideAnimation _slide = null;
 if (_show) { 
 // The flag is set before the animation. Callers check it to decide whether to close the menu.
 _isleftmenuopend = anywheresoftware.b4a.keywords.Common.True;
-_i = new ICOSSlideAnimation();
-_i.SlideFadeFromLeft(mostCurrent.activityBA,"anim_menu_open",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(long) (250));
-_i.StartAnim((android.view.View)(mostCurrent._panel_left_menu.getObject()));
+_slide = new ICOSSlideAnimation();
+_slide.SlideFadeFromLeft(mostCurrent.activityBA,"anim_menu_open",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(long) (250));
+_slide.StartAnim((android.view.View)(mostCurrent._panel_left_menu.getObject()));
 mostCurrent._panel_left_menu.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA));
  }else {
 _isleftmenuopend = anywheresoftware.b4a.keywords.Common.False;
-_i = new ICOSSlideAnimation();
-_i.SlideFromRight(mostCurrent.activityBA,"anim_menu_open",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(long) (250));
-_i.StartAnim((android.view.View)(mostCurrent._panel_left_menu.getObject()));
+_slide = new ICOSSlideAnimation();
+_slide.SlideFromRight(mostCurrent.activityBA,"anim_menu_open",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(long) (250));
+_slide.StartAnim((android.view.View)(mostCurrent._panel_left_menu.getObject()));
 // Hides the menu fully off-screen to the left, by its own width.
 mostCurrent._panel_left_menu.setLeft(-mostCurrent._panel_left_menu.getWidth());
  };
@@ -1569,7 +1569,7 @@ mostCurrent._label_title.setTextColor(mostCurrent._local_db._color_text);
 mostCurrent._edittext_reading.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("font_"+BA.NumberToString(mostCurrent._local_db._fontnum_text)+".ttf"));
 mostCurrent._edittext_reading.setTextColor(mostCurrent._local_db._color_text);
 mostCurrent._edittext_reading.setTextSize((float) (mostCurrent._local_db._fontsize_text));
-_scrollinginterval = mostCurrent._local_db._viewpage_scrollingtimer;
+_scrollingstep = mostCurrent._local_db._viewpage_scrollingtimer;
 mostCurrent._label_font_num.setText(BA.ObjectToCharSequence(mostCurrent._local_db._fontnum_text));
 mostCurrent._listview_copy_options.AddSingleLine2(BA.ObjectToCharSequence("\u0646\u0633\u062e \u0627\u0644\u0646\u0635"),(Object)(1));
 mostCurrent._listview_copy_options.AddSingleLine2(BA.ObjectToCharSequence("\u0645\u0634\u0627\u0631\u0643\u0629 \u0627\u0644\u0646\u0635"),(Object)(2));
