@@ -218,6 +218,14 @@ public class OnlineTest extends AppTestBase {
         uploadEvents.add(line);
     }
 
+    /** A BA whose upload events reach the _up_ subs of this class. */
+    private static BA uploadBA() {
+        BA ba = new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.OnlineTest");
+        ba.loadHtSubs(OnlineTest.class);
+        ba.setActivityPaused(false);
+        return ba;
+    }
+
     static final List<String> hidden = Collections.synchronizedList(new ArrayList<String>());
 
     public static void _up_statusvisible(boolean visible, String percent) {
@@ -232,9 +240,7 @@ public class OnlineTest extends AppTestBase {
         java.nio.file.Files.write(f.toPath(), new byte[] {'a'});
         uploadEvents.clear();
         hidden.clear();
-        BA ba = new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.OnlineTest");
-        ba.loadHtSubs(OnlineTest.class);
-        ba.setActivityPaused(false);
+        BA ba = uploadBA();
         com.jaldavik.uploadfilephp.UploadFilePhp up = new com.jaldavik.uploadfilephp.UploadFilePhp();
         up.Initialize(ba, "up");
         new com.jaldavik.uploadfilephp.UploadFilePhp().Initialize(ba, "other");
@@ -272,9 +278,7 @@ public class OnlineTest extends AppTestBase {
         java.io.File f = new java.io.File(context().getCacheDir(), "note.txt");
         java.nio.file.Files.write(f.toPath(), content);
         uploadEvents.clear();
-        BA ba = new BA(context(), null, null, "com.ixdeto.SurvivalShip", "com.ixdeto.SurvivalShip.OnlineTest");
-        ba.loadHtSubs(OnlineTest.class);
-        ba.setActivityPaused(false);
+        BA ba = uploadBA();
         com.jaldavik.uploadfilephp.UploadFilePhp up = new com.jaldavik.uploadfilephp.UploadFilePhp();
         up.Initialize(ba, "up");
         up.doFileUpload(ba, null, null, f.getPath(), base + "/upload.php");
