@@ -224,6 +224,10 @@ public class TimerServiceTest extends AppTestBase {
         quran_al_zekeralhakem._button_next_click();
         assertEquals("second", page._edittext_aya.getText());
         quran_al_zekeralhakem._button_settings_click();
+        // the interval row sits 5% of the screen below the reminder row, whose height is the check box's
+        android.view.View box = page._checkbox_quran_ayat.getObject(), timer = page._spinner_ayat_timer.getObject();
+        int screen = page.findViewById(android.R.id.content).getHeight();
+        assertEquals((int) (box.getBottom() + 0.05 * screen), timer.getTop());
         page._checkbox_quran_ayat.setChecked(true);
         page._spinner_ayat_timer.setSelectedIndex(2);
         quran_al_zekeralhakem._button_save_settings_click();

@@ -125,16 +125,6 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View root
         views.get("label_quran_ayats").vw.setWidth((int)(views.get("panel_window").vw.getWidth()-0.0));
         views.get("label_quran_ayats").vw.setTop((int)(0));
         views.get("label_quran_ayats").vw.setHeight((int)(0.08*height-0.0));
-        //label12
-        views.get("label12").vw.setHeight((int)(0.08*height));
-        views.get("label12").vw.setWidth((int)(0.2*width));
-        views.get("label12").vw.setLeft((int)(views.get("panel_window").vw.getWidth()-0.03*width-views.get("label12").vw.getWidth()));
-        views.get("label12").vw.setTop((int)(views.get("label11").vw.getTop()+ views.get("label11").vw.getHeight()+0.05*height));
-        //spinner_ayat_timer
-        views.get("spinner_ayat_timer").vw.setHeight(views.get("label12").vw.getHeight());
-        views.get("spinner_ayat_timer").vw.setWidth((int)(0.65*width));
-        views.get("spinner_ayat_timer").vw.setLeft((int)(0.05*width));
-        views.get("spinner_ayat_timer").vw.setTop((int)(views.get("label11").vw.getTop()+ views.get("label11").vw.getHeight()+0.05*height));
         //checkbox_quran_ayat
         views.get("checkbox_quran_ayat").vw.setHeight((int)(0.08*height));
         views.get("checkbox_quran_ayat").vw.setWidth((int)(0.07*width));
@@ -147,6 +137,16 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View root
         // placed first.
         views.get("label11").vw.setLeft((int)(views.get("checkbox_quran_ayat").vw.getLeft()-0.01*width-views.get("label11").vw.getWidth()));
         views.get("label11").vw.setTop(views.get("checkbox_quran_ayat").vw.getTop());
+        //label12
+        views.get("label12").vw.setHeight((int)(0.08*height));
+        views.get("label12").vw.setWidth((int)(0.2*width));
+        views.get("label12").vw.setLeft((int)(views.get("panel_window").vw.getWidth()-0.03*width-views.get("label12").vw.getWidth()));
+        views.get("label12").vw.setTop((int)(views.get("label11").vw.getTop()+ views.get("label11").vw.getHeight()+0.05*height));
+        //spinner_ayat_timer
+        views.get("spinner_ayat_timer").vw.setHeight(views.get("label12").vw.getHeight());
+        views.get("spinner_ayat_timer").vw.setWidth((int)(0.65*width));
+        views.get("spinner_ayat_timer").vw.setLeft((int)(0.05*width));
+        views.get("spinner_ayat_timer").vw.setTop((int)(views.get("label11").vw.getTop()+ views.get("label11").vw.getHeight()+0.05*height));
         //button_cancel
         views.get("button_cancel").vw.setLeft((int)(0.05*width));
         views.get("button_cancel").vw.setWidth((int)(views.get("panel_settings").vw.getWidth()/2.5));
