@@ -685,13 +685,6 @@ final String[] _opt = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",mos
 // _alzekertime "3".
 _ayanumber = (int) (Double.parseDouble(_opt[(int) (0)]));
 _alzekertime = _opt[(int) (1)];
-if ((Double.parseDouble(_alzekertime)>0)) { 
-mostCurrent._checkbox_alzeker.setChecked(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._spinner_alzeker_timer.setSelectedIndex((int) ((Double.parseDouble(_alzekertime)-1)));
- }else {
-mostCurrent._checkbox_alzeker.setChecked(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._spinner_alzeker_timer.setSelectedIndex((int) (0));
- };
 // Entry i stands for i+1 hours, 1 to 12. Keep this order in step with 620 and 662.
 mostCurrent._spinner_alzeker_timer.Add("كل ساعة");
 mostCurrent._spinner_alzeker_timer.Add("كل ساعتين");
@@ -705,6 +698,13 @@ mostCurrent._spinner_alzeker_timer.Add("كل 9 ساعات");
 mostCurrent._spinner_alzeker_timer.Add("كل 10 ساعات");
 mostCurrent._spinner_alzeker_timer.Add("كل 11 ساعة");
 mostCurrent._spinner_alzeker_timer.Add("كل 12 ساعة");
+if ((Double.parseDouble(_alzekertime)>0)) { 
+mostCurrent._checkbox_alzeker.setChecked(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._spinner_alzeker_timer.setSelectedIndex((int) ((Double.parseDouble(_alzekertime)-1)));
+ }else {
+mostCurrent._checkbox_alzeker.setChecked(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._spinner_alzeker_timer.setSelectedIndex((int) (0));
+ };
 return "";
 }
 public static void  _msgbox_result(int _result) throws Exception{
